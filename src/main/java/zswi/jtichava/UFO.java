@@ -1,0 +1,8 @@
+package zswi.jtichava;
+
+public class UFO {
+    public static void main(String[] args) {
+		 new PrezentacniVrstva();
+    }
+
+}

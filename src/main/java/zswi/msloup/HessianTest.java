@@ -1,0 +1,26 @@
+package zswi.msloup;
+
+import zswi.jtichava.Konfigurace;
+import zswi.jtichava.KonfiguraceTransport;
+import zswi.mzibricky.SpravaDatabaze;
+
+public class HessianTest {
+
+    public static void main(String[] args) {
+        SpravaDatabaze.getInstance().zkopirovatDatabazi();
+        Konfigurace k = new Konfigurace();
+        KonfiguraceTransport s = k.getNastaveni();
+
+        Synchronizace.getInstance();
+        Synchronizace sync2 = Synchronizace.getInstance();
+        sync2.inicializace(s);
+        
+        try {
+            sync2.synchronizuj();
+        } catch (KolizeDatExcep ex) {
+            ex.printStackTrace();
+        }
+        SpravaDatabaze.getInstance().ukonceniPraceSDB();
+    }
+
+}
