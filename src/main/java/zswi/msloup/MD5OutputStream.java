@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import com.twmacinta.util.MD5;
+
 /**
  * A class to calculate an MD5 hash on a set of byte data as it's written.
  */

@@ -1,6 +1,7 @@
 package zswi.msloup;
 
 import com.caucho.hessian.client.HessianProxyFactory;
+import com.twmacinta.util.MD5;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

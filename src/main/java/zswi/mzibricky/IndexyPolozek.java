@@ -23,9 +23,9 @@ public class IndexyPolozek
     private final int SMAZ_DALEKO_2 = 1;
 
     // index polozky akualizace od spodu
-    public final HashMap polozkaAktualizace = new HashMap();
+    public final HashMap<Integer, Integer> polozkaAktualizace = new HashMap<Integer, Integer>();
     // index polozky smazano od spodu
-    public final HashMap polozkaSmazano = new HashMap();
+    public final HashMap<Integer, Integer> polozkaSmazano = new HashMap<Integer, Integer>();
 
     public IndexyPolozek()
     {   // adresar
