@@ -9,8 +9,6 @@ import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.AbstractTableModel;
 
-import zswi.mzibricky.ObsahDat;
-
 public class Tabulka extends JScrollPane {
 	private static final long serialVersionUID = 1L;
 
@@ -132,7 +130,7 @@ public class Tabulka extends JScrollPane {
 	
 	/**
 	 * The model reads straight from the list, not from dataSloupcu, and takes column count and
-	 * names from the first object, so all objects are expected to share one type.
+	 * names from hlavickySloupcu, so an empty list still gives the columns of its type.
 	 */
 	private class ZmenaDatovyModel extends AbstractTableModel {
 		List<DatovyObjekt> data;
@@ -143,7 +141,7 @@ public class Tabulka extends JScrollPane {
 
 		@Override
 		public int getColumnCount() {
-			return data.get(0).getPocetSloupcu();
+			return hlavickySloupcu.length;
 		}
 
 		@Override
@@ -158,7 +156,7 @@ public class Tabulka extends JScrollPane {
 		
 		@Override
 		public String getColumnName(int columnIndex) {
-			return ObsahDat.getTabulka(data.get(0).getTyp())[columnIndex][0];
+			return hlavickySloupcu[columnIndex];
 		}
 		
 		@Override
