@@ -3527,13 +3527,13 @@ public class PrezentacniVrstva extends JFrame
 	/**
 	 * Expects day, month and year separated by '.' or '/'. For example, "15.3.1990" splits into
 	 * ["15", "3", "1990"], and the month becomes the 0-based value 2 that the deprecated Timestamp
-	 * constructor takes. The year goes to that constructor as typed, and the constructor counts
-	 * years from 1900. Fewer than three parts throws ArrayIndexOutOfBoundsException, and a
+	 * constructor takes. That constructor counts years from 1900, so the typed year goes to it
+	 * less 1900. Fewer than three parts throws ArrayIndexOutOfBoundsException, and a
 	 * non-number throws NumberFormatException.
 	 */
-	private Timestamp prevedNaDatum(final String datum) {
+	static Timestamp prevedNaDatum(final String datum) {
 		String[]delenyDatum = datum.split("[./]");
-		int rok = Integer.valueOf(delenyDatum[2]);
+		int rok = Integer.valueOf(delenyDatum[2]) - 1900;
 		int mesic = Integer.valueOf(delenyDatum[1]) - 1;
 		int den = Integer.valueOf(delenyDatum[0]);
 		System.out.println(new Timestamp(rok, mesic , den, 0, 0, 0, 0).toString());

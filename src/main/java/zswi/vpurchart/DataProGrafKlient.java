@@ -175,13 +175,13 @@ public class DataProGrafKlient
 		{
 			if(datovyObjekt.getTyp() == DatovyObjekt.KRUHY_TABULKA)
 			{
-				// Timestamp.getYear returns years since 1900, so both x and the labels are offset
-				// by 1900.
-				klientRok = ((Timestamp) datovyObjekt.getSloupec(ObsahDat.getIndexSloupce(datovyObjekt.getTyp(), "Vznik"))).getYear();
+				// Timestamp.getYear returns years since 1900, so 1900 is added for the calendar
+				// year used as both x and label.
+				klientRok = ((Timestamp) datovyObjekt.getSloupec(ObsahDat.getIndexSloupce(datovyObjekt.getTyp(), "Vznik"))).getYear() + 1900;
 			}
 			else if(datovyObjekt.getTyp() == DatovyObjekt.UFO_DUCH_TABULKA)
 			{
-				klientRok = ((Timestamp) datovyObjekt.getSloupec(ObsahDat.getIndexSloupce(datovyObjekt.getTyp(), "Datum"))).getYear();
+				klientRok = ((Timestamp) datovyObjekt.getSloupec(ObsahDat.getIndexSloupce(datovyObjekt.getTyp(), "Datum"))).getYear() + 1900;
 			}
 			else
 			{

@@ -243,8 +243,8 @@ public class Graf {
 	 * @throws SpatnaDataException 
 	 */
 	private void nastavIdMistaVZaznamu(DatovyObjekt datovyObjekt) throws SpatnaDataException {
-		//pokud je to tabulka 3 (misto), tak se nic nedeje
-		if(datovyObjekt.getTyp() == MISTA_TABULKA) return;
+		//pokud je to tabulka 3 (misto) nebo 1 (adresar, bez sloupce Misto_id), tak se nic nedeje
+		if(datovyObjekt.getTyp() == MISTA_TABULKA || datovyObjekt.getTyp() == ADRESAR_TABULKA) return;
 		
 		//u techto tabulek je v okresu zkratka, kterou je treba prevest na nazev
 		boolean konverze = false;
