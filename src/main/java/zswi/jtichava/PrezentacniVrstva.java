@@ -6128,16 +6128,15 @@ public class PrezentacniVrstva extends JFrame
     }
 
     // Runs one sync round against graf. The first round calls graf.synchronizace and later rounds
-    // call pokracujVSynchronizaci. poprve is cleared only when graf.synchronizace returns without
-    // a collision, so a collision on the first attempt makes the retry start from
-    // graf.synchronizace again.
+    // call pokracujVSynchronizaci. poprve is cleared before graf.synchronizace runs, so after a
+    // resolved collision the sync goes on with the next table instead of starting over.
     private void synchronizace() {
         System.out.println("Zahajena synchronizace");
         try {
             if (poprve) {
                 System.out.println("Pokus o synchronizaci");
-                graf.synchronizace();
                 poprve = false;
+                graf.synchronizace();
             } else {
                 System.out.println("Pokracuje v synchronizaci");
                 graf.pokracujVSynchronizaci();

@@ -2,7 +2,7 @@ package zswi.msloup;
 
 import java.util.Date;
 
-public class ufoSyncConnectionInfo {
+public class ufoSyncConnectionInfo implements java.io.Serializable {
 
 	public java.lang.String userName;
 	public java.lang.String hash;
