@@ -6216,11 +6216,14 @@ public class PrezentacniVrstva extends JFrame
                     seznamLok.add(dvaZaznamy[0]);
                     seznamServ.add(dvaZaznamy[1]);
                     // Tables are added when the window opens rather than when it is built, because
-                    // the dialog is created once and shown again for every pair.
+                    // the dialog is created once and shown again for every pair; the previous
+                    // pair's tables are removed first.
+                    paneLokalni.removeAll();
                     paneLokalni.add(new Tabulka(dvaZaznamy[0].getTyp(), seznamLok));
 
                     // Both tables take their type from the local record, so a colliding pair is
                     // expected to share one type.
+                    paneServer.removeAll();
                     paneServer.add(new Tabulka(dvaZaznamy[0].getTyp(), seznamServ));
 
                 }
