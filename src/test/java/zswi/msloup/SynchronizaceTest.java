@@ -3,6 +3,7 @@ package zswi.msloup;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static zswi.vpurchart.ZaznamyTest.zaznam;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -24,7 +25,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import stubs.UfoSyncServer;
 import zswi.jtichava.KonfiguraceTransport;
-import zswi.jtichava.PrazdnyObjekt;
 import zswi.mzibricky.CistaDatabaze;
 import zswi.mzibricky.ObsahDat;
 import zswi.mzibricky.SpravaDatabaze;
@@ -80,19 +80,6 @@ class SynchronizaceTest {
     static String md5(String text) throws Exception {
         byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
         return String.format("%032x", new BigInteger(1, hash));
-    }
-
-    /** A complete record as a form builds it. */
-    static DatovyObjekt zaznam(int typ, Object... hodnoty) {
-        List<Object> sloupce = new ArrayList<Object>();
-        for (String[] sloupec : ObsahDat.getTabulka(typ)) {
-            sloupce.add(sloupec[1].equals("String") ? "" : PrazdnyObjekt.newInstance());
-        }
-        DatovyObjekt o = new DatovyObjekt(typ, sloupce);
-        for (int i = 0; i < hodnoty.length; i += 2) {
-            o.setSloupec((String) hodnoty[i], hodnoty[i + 1]);
-        }
-        return o;
     }
 
     static DatovyObjekt misto(String okres) {

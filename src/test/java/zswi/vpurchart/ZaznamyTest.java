@@ -23,7 +23,7 @@ import zswi.mzibricky.SpatnaDataException;
 import zswi.mzibricky.SpravaDatabaze;
 
 /** Records as the window hands them to Graf: added, edited, deleted, filtered and charted. */
-class ZaznamyTest {
+public class ZaznamyTest {
 
     static Graf graf;
     static KlientDatabaze klient;
@@ -42,7 +42,7 @@ class ZaznamyTest {
     }
 
     /** A record as a form builds it: text fields empty, the rest placeholders, then the values. */
-    static DatovyObjekt zaznam(int typ, Object... hodnoty) {
+    public static DatovyObjekt zaznam(int typ, Object... hodnoty) {
         List<Object> sloupce = new ArrayList<Object>();
         for (String[] sloupec : ObsahDat.getTabulka(typ)) {
             sloupce.add(sloupec[1].equals("String") ? "" : PrazdnyObjekt.newInstance());
