@@ -3969,7 +3969,8 @@ public class PrezentacniVrstva extends JFrame
 		panelEditaceTabulka.add(tabulka);
 		panelEditace.updateUI();
 		panelProhlizeni.updateUI();
-		panelProhlizeni.setVisible(true);
+		// The filters hide the browse panel; it is shown again only when it is the selected tab.
+		panelProhlizeni.setVisible(tabSprava.getSelectedComponent() == panelProhlizeni);
 		panelProhlizeniTabulka.updateUI();
 	}
 	

@@ -293,7 +293,9 @@ public class Synchronizace {
     private void upravOdkazID(int[] staAdr, int[] novAdr, int kterou,
             String idSloupce) {
 
-        for (int i = 0; i < novAdr.length; i++)
+        // Od konce: nová ID rostou s původními a nejsou menší, takže se již
+        // přepsaný odkaz nepřepíše znovu (např. 0 -> 1 a potom 1 -> 2).
+        for (int i = novAdr.length - 1; i >= 0; i--)
             upravOdkazID(staAdr[i], novAdr[i], kterou, idSloupce);
 
     }

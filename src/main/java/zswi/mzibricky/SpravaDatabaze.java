@@ -536,10 +536,10 @@ public class SpravaDatabaze {
         List<Object> pom = data.getVsechnySloupce();
         Object hodnota = null;
 
-        // sloupec 0 (id) se nevklada
+        // sloupec 0 (id) se vklada, pokud ho zaznam ma
         String[][] sloupce = ObsahDat.getTabulka(data.getTyp());
 
-        for (int i = 1; i < pom.size(); i++) {
+        for (int i = 0; i < pom.size(); i++) {
             // ziskat hodnoty
             hodnota = pom.get(i);
 

@@ -100,10 +100,26 @@ class SynchronizaceTest {
         return KlientDatabaze.getInstance(SpravaDatabaze.getInstance()).zobrazDatabazi(typ);
     }
 
+    static DatovyObjekt lokalne(int typ, String sloupec, Object hodnota) {
+        for (DatovyObjekt zaznam : lokalne(typ)) {
+            if (hodnota.equals(zaznam.getHodnotaSloupce(sloupec))) {
+                return zaznam;
+            }
+        }
+        return null;
+    }
+
+    /** Konec and the next start: the disk database is closed and copied into memory again. */
+    static void restart() {
+        SpravaDatabaze.getInstance().ukonceniPraceSDB();
+        SpravaDatabaze.getInstance().zkopirovatDatabazi();
+    }
+
     @Test
     @Order(1)
     void localRecordsGoUpWithServerIdsServerRecordsAndUsersComeDown() throws Exception {
         graf.ulozData(misto("Klatovy"));
+        graf.ulozData(misto("Domažlice"));
         Timestamp vznik = new Timestamp(104, 7, 10, 0, 0, 0, 0);
         graf.ulozData(zaznam(2, "Kod", "CC", "Stat", "CZ", "Okres", "KT", "Vznik_pred", vznik, "Vznik", vznik,
                 "Objeveni", vznik, "Souradnice_y", 13.3, "Souradnice_x", 49.4));
@@ -121,16 +137,24 @@ class SynchronizaceTest {
         // ends would count as changed again next time
         Thread.sleep(1000);
         graf.konecSynchronizace();
+        restart();
 
-        Hashtable mistoNaServeru = najdi(druhyKlient.getItems(druhePrihlaseni, 3), "Lokalita", "Klatovy");
+        Hashtable[] mistaNaServeru = druhyKlient.getItems(druhePrihlaseni, 3);
+        Hashtable mistoNaServeru = najdi(mistaNaServeru, "Lokalita", "Klatovy");
         assertEquals("1", mistoNaServeru.get("Id"));
         assertEquals("49.4", mistoNaServeru.get("Souradnice_x"));
         // the circle went up pointing at the place's server id
         assertEquals("1", druhyKlient.getItems(druhePrihlaseni, 2)[0].get("Misto_id"));
-        DatovyObjekt misto = lokalne(3).get(0);
-        assertEquals(1, lokalne(3).size());
-        assertEquals(1, misto.getHodnotaSloupce("Id"));
-        assertEquals(false, misto.getHodnotaSloupce("Lokalni"));
+        // the records came back under the server's ids and kept them through the next start
+        assertEquals(2, lokalne(3).size());
+        for (DatovyObjekt misto : lokalne(3)) {
+            assertEquals(misto.getHodnotaSloupce("Lokalita"),
+                    najdi(mistaNaServeru, "Id", misto.getHodnotaSloupce("Id").toString()).get("Lokalita"));
+            assertEquals(false, misto.getHodnotaSloupce("Lokalni"));
+        }
+        DatovyObjekt kruh = lokalne(2).get(0);
+        assertEquals(druhyKlient.getItems(druhePrihlaseni, 2)[0].get("Id"), kruh.getHodnotaSloupce("Id").toString());
+        assertEquals("Klatovy", lokalne(3, "Id", kruh.getHodnotaSloupce("Misto_id")).getHodnotaSloupce("Lokalita"));
         assertEquals("Serverová", lokalne(1).get(0).getHodnotaSloupce("Prijmeni"));
         assertEquals(false, lokalne(1).get(0).getHodnotaSloupce("Lokalni"));
         assertEquals("jnovak", lokalne(5).get(0).getHodnotaSloupce("Uzivatelske_jmeno"));
@@ -141,7 +165,7 @@ class SynchronizaceTest {
     @Test
     @Order(2)
     void aRecordChangedOnBothSidesIsACollisionAndTheSyncGoesOnAfterTheChoice() throws Exception {
-        DatovyObjekt lokalni = lokalne(3).get(0);
+        DatovyObjekt lokalni = lokalne(3, "Lokalita", "Klatovy");
         List<Object> pole = new ArrayList<Object>(lokalni.getVsechnySloupce());
         pole.set(0, 1L);
         pole.set(ObsahDat.getIndexSloupce(3, "Poznamky"), "zmena zde");
@@ -158,9 +182,12 @@ class SynchronizaceTest {
 
         graf.upravKolizniZaznamy(List.of(tam));
         graf.pokracujVSynchronizaci();
+        Thread.sleep(1000);
         graf.konecSynchronizace();
+        restart();
 
-        assertEquals("zmena na serveru", lokalne(3).get(0).getHodnotaSloupce("Poznamky"));
+        // the choice reached the disk under the record's id
+        assertEquals("zmena na serveru", lokalne(3, "Id", 1).getHodnotaSloupce("Poznamky"));
         assertEquals("zmena na serveru", najdi(druhyKlient.getItems(druhePrihlaseni, 3), "Id", "1").get("Poznamky"));
         assertEquals(1, lokalne(5).size());
     }
@@ -177,8 +204,8 @@ class SynchronizaceTest {
             konfigurace.setHesloUzivatele("tajne");
         }
         assertEquals(naServeru, druhyKlient.getItems(druhePrihlaseni, 3).length);
-        assertEquals(2, lokalne(3).size());
-        assertEquals(true, lokalne(3).get(1).getHodnotaSloupce("Lokalni"));
+        assertEquals(3, lokalne(3).size());
+        assertEquals(true, lokalne(3, "Lokalita", "Tábor").getHodnotaSloupce("Lokalni"));
         assertThrows(RuntimeException.class, () -> druhyKlient.getItems(new ufoSyncConnectionInfo(), 3));
     }
 }
