@@ -6137,7 +6137,11 @@ public class PrezentacniVrstva extends JFrame
             if (poprve) {
                 System.out.println("Pokus o synchronizaci");
                 poprve = false;
-                graf.synchronizace();
+                String chyba = graf.synchronizace();
+                if (chyba != null) {
+                    JOptionPane.showMessageDialog(null, chyba, "Chyba", JOptionPane.ERROR_MESSAGE);
+                    return;
+                }
             } else {
                 System.out.println("Pokracuje v synchronizaci");
                 graf.pokracujVSynchronizaci();

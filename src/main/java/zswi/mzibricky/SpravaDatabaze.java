@@ -94,6 +94,8 @@ public class SpravaDatabaze {
      * @throws SpatnaDataException Pokud data neodpovidaji sablone dane tabulky
      */
     public void pridatZaznam(DatovyObjekt data) throws SpatnaDataException {
+        // priznak smazani zaznamu nastavit na false
+        priznakSmazano(data, false);
         pridatZaznamPrivat(data, true, true);
     }
 
@@ -416,8 +418,6 @@ public class SpravaDatabaze {
         if (!cistaData) {
             // nastavit cas vkladaneho zaznamu
             this.casAktualizace(data);
-            // priznak smazani zaznamu nastavit na false
-            priznakSmazano(data, false);
         }
         // zjistit nazev tabulky
         String nazevTab = getTabulkaSlovne(data.getTyp());

@@ -451,12 +451,14 @@ public class Graf {
 		
 	/**
 	 * Spusti synchronizaci s nastavenou konfiguraci.
+	 * @return null, nebo chybova hlaska, pokud se prihlaseni nezdarilo
 	 * @throws KolizeDatExcep 
 	 */
-	public void synchronizace() throws KolizeDatExcep {
+	public String synchronizace() throws KolizeDatExcep {
 		sync = Synchronizace.getInstance();
-		sync.inicializace(konfigurace);
-		sync.synchronizuj();
+		String chyba = sync.inicializace(konfigurace);
+		if (chyba == null) sync.synchronizuj();
+		return chyba;
 	}
 
 	public void pokracujVSynchronizaci() throws KolizeDatExcep {

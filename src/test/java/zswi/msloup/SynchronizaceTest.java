@@ -2,6 +2,7 @@ package zswi.msloup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static zswi.vpurchart.ZaznamyTest.zaznam;
 
@@ -194,18 +195,27 @@ class SynchronizaceTest {
 
     @Test
     @Order(3)
-    void aWrongPasswordChangesNothingOnEitherSide() throws Exception {
+    void aWrongPasswordIsReportedAndChangesNothingADeletedRecordStaysDeleted() throws Exception {
         graf.ulozData(misto("Tábor"));
         int naServeru = druhyKlient.getItems(druhePrihlaseni, 3).length;
+        String casy = konfigurace.getPosledniCas() + konfigurace.getKlientPosledniCas();
         konfigurace.setHesloUzivatele("spatne");
         try {
-            assertThrows(RuntimeException.class, () -> graf.synchronizace());
+            assertEquals("Přihlášení ke vzdálenému serveru se nezdařilo.", graf.synchronizace());
         } finally {
             konfigurace.setHesloUzivatele("tajne");
         }
         assertEquals(naServeru, druhyKlient.getItems(druhePrihlaseni, 3).length);
-        assertEquals(3, lokalne(3).size());
-        assertEquals(true, lokalne(3, "Lokalita", "Tábor").getHodnotaSloupce("Lokalni"));
+        assertEquals(casy, konfigurace.getPosledniCas() + konfigurace.getKlientPosledniCas());
+        DatovyObjekt tabor = lokalne(3, "Lokalita", "Tábor");
+        assertEquals(true, tabor.getHodnotaSloupce("Lokalni"));
         assertThrows(RuntimeException.class, () -> druhyKlient.getItems(new ufoSyncConnectionInfo(), 3));
+
+        // deleted before its first sync: it goes up deleted and stays deleted here
+        graf.smazData(graf.nactiData((Integer) tabor.getHodnotaSloupce("Id"), 3));
+        assertNull(graf.synchronizace());
+        graf.konecSynchronizace();
+        assertEquals(true, najdi(druhyKlient.getItems(druhePrihlaseni, 3), "Lokalita", "Tábor").get("Smazano"));
+        assertEquals(true, lokalne(3, "Lokalita", "Tábor").getHodnotaSloupce("Smazano"));
     }
 }
