@@ -6174,7 +6174,7 @@ public class PrezentacniVrstva extends JFrame
             // A null argument centres the dialog on the screen.
             this.getDialogSynchronizace().setLocationRelativeTo(null);
             // The dialog is modal, so this call blocks until the user closes it. The buttons and
-            // the windowOpened listener read dvaZaznamy, which is why the pair is stored in fields
+            // the componentShown listener read dvaZaznamy, which is why the pair is stored in fields
             // before the dialog is shown.
             this.getDialogSynchronizace().setVisible(true);
         }
@@ -6212,15 +6212,16 @@ public class PrezentacniVrstva extends JFrame
             // getDialogSynchronizace call returns the same instance and shows it again.
             dialogSynchronizace.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             dialogSynchronizace.setContentPane(getPaneSynchronizace());
-            dialogSynchronizace.addWindowListener(new java.awt.event.WindowAdapter() {
+            // componentShown comes each time the dialog is shown; windowOpened only the first time.
+            dialogSynchronizace.addComponentListener(new java.awt.event.ComponentAdapter() {
                 @Override
-                public void windowOpened(java.awt.event.WindowEvent e) {
+                public void componentShown(java.awt.event.ComponentEvent e) {
                     List seznamLok = new ArrayList();
                     List seznamServ = new ArrayList();
 
                     seznamLok.add(dvaZaznamy[0]);
                     seznamServ.add(dvaZaznamy[1]);
-                    // Tables are added when the window opens rather than when it is built, because
+                    // Tables are added when the dialog is shown rather than when it is built, because
                     // the dialog is created once and shown again for every pair; the previous
                     // pair's tables are removed first.
                     paneLokalni.removeAll();
