@@ -25,6 +25,8 @@ public class Synchronizace {
     private Date casStary = null;
     /** Nejnovější datum známé klientovi z minule */
     private Date klientCasStary = null;
+    /** Tvar uložených časů synchronizace, včetně milisekund */
+    private static final String DATUM_MASKA = "EEE MMM dd HH:mm:ss.SSS zzz yyyy";
     /** True pokud proběhla funkce <i>inicializace()</i> */
     private boolean inicializaceByla = false;
     /** Data o transportu */
@@ -161,9 +163,10 @@ public class Synchronizace {
     public void konecSynchronizace() {
         
         casAktualni = server.getServerDate(loginInfo);
-        loginData.setPosledniCas(casAktualni.toString());
-        loginData.setKlientPosledniCas(
-            Calendar.getInstance().getTime().toString());
+        loginData.setPosledniCas(
+            new SimpleDateFormat(DATUM_MASKA, Locale.US).format(casAktualni));
+        loginData.setKlientPosledniCas(new SimpleDateFormat(DATUM_MASKA,
+            Locale.US).format(Calendar.getInstance().getTime()));
         inicializaceByla = false;
 
     }
@@ -323,16 +326,15 @@ public class Synchronizace {
 
     /**
      * Parsuje datum z textu na datovou strukturu Date.
-     * @param textDatum Datum převedené na text pomocí <b>toString()</b>
+     * @param textDatum Datum převedené na text podle <b>DATUM_MASKA</b>
      * @return Převedené datum, nebo null při chybě
      */
     private Date parsujDatum(String textDatum) {
 
-        String datumMask = "EEE MMM d HH:mm:ss zzzz yyyy";
         SimpleDateFormat dateFormat;
 
         try {
-            dateFormat = new SimpleDateFormat(datumMask, Locale.US);
+            dateFormat = new SimpleDateFormat(DATUM_MASKA, Locale.US);
             return dateFormat.parse(textDatum);
         }
         catch (Exception e) {

@@ -22,7 +22,7 @@ class KonfiguraceTest {
             assertEquals(0, nastaveni.getZobrazenaDatabaze());
             assertEquals("", nastaveni.getHesloUzivatele());
             assertEquals("http://localhost:8099/ufoSync", nastaveni.getDatabazovyServer());
-            assertEquals("Thu Jan 01 00:00:00 UTC 1970", nastaveni.getPosledniCas());
+            assertEquals("Thu Jan 01 00:00:00.000 UTC 1970", nastaveni.getPosledniCas());
 
             nastaveni.setZobrazenaDatabaze(2);
             nastaveni.setJmenoUzivatele("jnovak");
@@ -31,15 +31,15 @@ class KonfiguraceTest {
             nastaveni.setProxyPort(3128);
             nastaveni.setProxyJmeno("pjmeno");
             nastaveni.setProxyHeslo("pheslo");
-            nastaveni.setKlientPosledniCas("Tue Dec 15 01:00:00 UTC 2026");
+            nastaveni.setKlientPosledniCas("Tue Dec 15 01:00:00.000 UTC 2026");
             konfigurace.ulozKonfig(nastaveni);
 
             assertFalse(new String(Files.readAllBytes(soubor), StandardCharsets.UTF_8).contains("tajné heslo"));
             assertTrue(konfigurace.validace(false));
             KonfiguraceTransport znovu = new Konfigurace().getNastaveni();
             assertEquals(nastaveni.toString(), znovu.toString());
-            assertEquals("Tue Dec 15 01:00:00 UTC 2026", znovu.getKlientPosledniCas());
-            assertEquals("Thu Jan 01 00:00:00 UTC 1970", znovu.getPosledniCas());
+            assertEquals("Tue Dec 15 01:00:00.000 UTC 2026", znovu.getKlientPosledniCas());
+            assertEquals("Thu Jan 01 00:00:00.000 UTC 1970", znovu.getPosledniCas());
         } finally {
             Files.write(soubor, vychozi);
         }

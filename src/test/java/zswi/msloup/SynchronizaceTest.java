@@ -53,8 +53,8 @@ class SynchronizaceTest {
         konfigurace.setDatabazovyServer(adresa);
         konfigurace.setJmenoUzivatele("jnovak");
         konfigurace.setHesloUzivatele("tajne");
-        konfigurace.setPosledniCas("Thu Jan 01 00:00:00 UTC 1970");
-        konfigurace.setKlientPosledniCas("Thu Jan 01 00:00:00 UTC 1970");
+        konfigurace.setPosledniCas("Thu Jan 01 00:00:00.000 UTC 1970");
+        konfigurace.setKlientPosledniCas("Thu Jan 01 00:00:00.000 UTC 1970");
         graf = new Graf();
         // the users table is still empty here: the window reports it and goes on
         assertThrows(SpatnePrihlasovaciUdaje.class, () -> graf.nastavKonfiguraciPripojeni(konfigurace));
@@ -134,9 +134,6 @@ class SynchronizaceTest {
         druhyKlient.addItems(druhePrihlaseni, 1, new Hashtable[] {adresa});
 
         graf.synchronizace();
-        // konfigurace keeps the sync times to the second: a record stamped in the second the sync
-        // ends would count as changed again next time
-        Thread.sleep(1000);
         graf.konecSynchronizace();
         restart();
 
@@ -160,12 +157,16 @@ class SynchronizaceTest {
         assertEquals(false, lokalne(1).get(0).getHodnotaSloupce("Lokalni"));
         assertEquals("jnovak", lokalne(5).get(0).getHodnotaSloupce("Uzivatelske_jmeno"));
         graf.nastavKonfiguraciPripojeni(konfigurace);
-        assertNotEquals("Thu Jan 01 00:00:00 UTC 1970", konfigurace.getPosledniCas());
+        assertNotEquals("Thu Jan 01 00:00:00.000 UTC 1970", konfigurace.getPosledniCas());
     }
 
     @Test
     @Order(2)
     void aRecordChangedOnBothSidesIsACollisionAndTheSyncGoesOnAfterTheChoice() throws Exception {
+        // nothing changed since the last sync: the records it wrote on both sides are no collision
+        assertNull(graf.synchronizace());
+        graf.konecSynchronizace();
+
         DatovyObjekt lokalni = lokalne(3, "Lokalita", "Klatovy");
         List<Object> pole = new ArrayList<Object>(lokalni.getVsechnySloupce());
         pole.set(0, 1L);
@@ -183,7 +184,6 @@ class SynchronizaceTest {
 
         graf.upravKolizniZaznamy(List.of(tam));
         graf.pokracujVSynchronizaci();
-        Thread.sleep(1000);
         graf.konecSynchronizace();
         restart();
 
