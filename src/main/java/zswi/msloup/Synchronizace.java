@@ -163,10 +163,10 @@ public class Synchronizace {
     public void konecSynchronizace() {
         
         casAktualni = server.getServerDate(loginInfo);
-        loginData.setPosledniCas(
-            new SimpleDateFormat(DATUM_MASKA, Locale.US).format(casAktualni));
-        loginData.setKlientPosledniCas(new SimpleDateFormat(DATUM_MASKA,
-            Locale.US).format(Calendar.getInstance().getTime()));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(DATUM_MASKA, Locale.US);
+        loginData.setPosledniCas(dateFormat.format(casAktualni));
+        loginData.setKlientPosledniCas(
+            dateFormat.format(Calendar.getInstance().getTime()));
         inicializaceByla = false;
 
     }
