@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -55,7 +56,7 @@ import org.xml.sax.SAXException;
         }
     }
 
-    /** Extracts all .xml and .xsd files from the first jar in the working directory. */
+    /** Extracts the missing .xml and .xsd files from the first jar in the working directory. */
     private void souboryVenZJar() {
         try {
             String[] soubory = new File(".").list();
@@ -69,6 +70,9 @@ import org.xml.sax.SAXException;
                     break;
                 }
             }
+            if (jarSoubor == null) {
+                throw new FileNotFoundException("*.jar");
+            }
             jis = new JarInputStream(new BufferedInputStream(
                 new FileInputStream(jarSoubor)));
             while ((soubor = jis.getNextJarEntry()) != null) {
@@ -76,6 +80,9 @@ import org.xml.sax.SAXException;
                 if (nazevSouboru.endsWith(".xml") ||
                     nazevSouboru.endsWith(".xsd")) {
                     novySoubor = nazevSouboru.substring(nazevSouboru.lastIndexOf("/")+1);
+                    if (new File(novySoubor).exists()) {
+                        continue;
+                    }
                     BufferedOutputStream dest = new BufferedOutputStream(new FileOutputStream(novySoubor));
                     int c;
                     while ((c = jis.read()) != -1) {
@@ -130,7 +137,7 @@ import org.xml.sax.SAXException;
 
     private void prectiPotomky(Node uzel) {
         NodeList nl = uzel.getChildNodes();
-        for (int i = 1; i < nl.getLength(); i++) {
+        for (int i = 0; i < nl.getLength(); i++) {
             Node potomek = nl.item(i);
             NamedNodeMap mapaAtributu;
             if (potomek.getNodeName().equals("databaze")) {
@@ -198,10 +205,12 @@ import org.xml.sax.SAXException;
           String encoding="utf-8";
           serializer.setOutputProperty(OutputKeys.ENCODING, encoding);
            DOMSource source  = new DOMSource(xmlDoc);
+           OutputStreamWriter zapis = new OutputStreamWriter(new FileOutputStream(xmlKonfigFile),
+                  Charset.forName(encoding));
            StreamResult result =
-              new StreamResult( new OutputStreamWriter(new FileOutputStream(xmlKonfigFile),
-                  Charset.forName(encoding)));
+              new StreamResult(zapis);
            serializer.transform(source, result);
+           zapis.close();
 
         }
         catch (Exception e) {

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,6 +44,35 @@ class KonfiguraceTest {
             assertEquals("Thu Jan 01 00:00:00.000 UTC 1970", znovu.getPosledniCas());
         } finally {
             Files.write(soubor, vychozi);
+        }
+    }
+
+    @Test
+    void aMissingSchemaIsExtractedWithoutOverwritingTheSavedConfiguration() throws Exception {
+        Path soubor = Path.of(Konfigurace.souborKonfigurace);
+        Path schema = Path.of(Konfigurace.souborValidace);
+        Path jar = Path.of("konfigurace-test.jar");
+        byte[] vychozi = Files.readAllBytes(soubor);
+        byte[] xsd = Files.readAllBytes(schema);
+        try (JarOutputStream zapis = new JarOutputStream(Files.newOutputStream(jar))) {
+            zapis.putNextEntry(new JarEntry(Konfigurace.souborKonfigurace));
+            zapis.write(vychozi);
+            zapis.putNextEntry(new JarEntry(Konfigurace.souborValidace));
+            zapis.write(xsd);
+        }
+        try {
+            Konfigurace konfigurace = new Konfigurace();
+            KonfiguraceTransport nastaveni = konfigurace.getNastaveni();
+            nastaveni.setZobrazenaDatabaze(2);
+            konfigurace.ulozKonfig(nastaveni);
+            Files.delete(schema);
+
+            assertEquals(2, new Konfigurace().getNastaveni().getZobrazenaDatabaze());
+            assertTrue(Files.exists(schema));
+        } finally {
+            Files.write(soubor, vychozi);
+            Files.write(schema, xsd);
+            Files.delete(jar);
         }
     }
 }
