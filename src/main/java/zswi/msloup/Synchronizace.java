@@ -426,12 +426,13 @@ public class Synchronizace {
 
             Object data = kolizniZaznamy.get(ddT[i][0]);
 
-            if (ddT[i][1].equals("java.sql.Timestamp")) {
+            if (data == null) {
+                // prázdný sloupec server neposílá, zůstává prázdný
+            }
+            else if (ddT[i][1].equals("java.sql.Timestamp")) {
 
                 String cas = (String) data;
-                int[] dilci = naInt(cas.split("[[-][.]: ]"));
-                data = new java.sql.Timestamp((dilci[0] - 1900), (dilci[1] - 1),
-                        dilci[2], dilci[3], dilci[4], dilci[5], dilci[6]);
+                data = java.sql.Timestamp.valueOf(cas);
 
             }
             else if (ddT[i][1].equals("Integer")) {
@@ -477,11 +478,12 @@ public class Synchronizace {
         for (int i = 0; i < kolonka.size(); i++) {
             Object data = kolonka.get(i);
 
-            if (data.getClass().getName() == "java.sql.Timestamp") {
+            if (data instanceof java.sql.Timestamp) {
                 data = data.toString();
             }
 
-            navrat.put(ddT[i][0], data);
+            if (data != null)
+                navrat.put(ddT[i][0], data);
         }
 
         return navrat;

@@ -218,4 +218,17 @@ class SynchronizaceTest {
         assertEquals(true, najdi(druhyKlient.getItems(druhePrihlaseni, 3), "Lokalita", "Tábor").get("Smazano"));
         assertEquals(true, lokalne(3, "Lokalita", "Tábor").getHodnotaSloupce("Smazano"));
     }
+
+    @Test
+    @Order(4)
+    void anAddressWithoutABirthDateGoesUpAndComesBackWithoutOne() throws Exception {
+        graf.ulozData(zaznam(1, "Jmeno", "Eva", "Prijmeni", "Bez data", "KPU", true, "KPUFO", false));
+        assertNull(graf.synchronizace());
+        graf.konecSynchronizace();
+
+        assertNull(najdi(druhyKlient.getItems(druhePrihlaseni, 1), "Prijmeni", "Bez data").get("Narozeni"));
+        DatovyObjekt zde = lokalne(1, "Prijmeni", "Bez data");
+        assertEquals(false, zde.getHodnotaSloupce("Lokalni"));
+        assertNull(zde.getHodnotaSloupce("Narozeni"));
+    }
 }
