@@ -102,8 +102,9 @@ public class SpravaDatabaze {
     /**
      * Nastavi priznak smazano na true.
      * @param data
+     * @throws SpatnaDataException Pokud se zmena v databazi nepovede
      */
-    public void smazatZaznam(DatovyObjekt data) {
+    public void smazatZaznam(DatovyObjekt data) throws SpatnaDataException {
         // zmenit priznak smazano
         priznakSmazano(data, true);
         // sestavit a vykonat naplni SQL
@@ -114,6 +115,7 @@ public class SpravaDatabaze {
         } catch (SQLException e1) {
             System.out.println("Chyba pri mazani zaznamu.");
             e1.printStackTrace();
+            throw new SpatnaDataException("Chyba při mazání záznamu v databázi.");
         }
     }
 
@@ -209,7 +211,9 @@ public class SpravaDatabaze {
      */
     public List<DatovyObjekt> getVsechnyLokalni(int typ) {
         dalsiFiltr(FILTR_LOKALNI);
-        return zobrazDatabazi(typ);
+        List<DatovyObjekt> lista = zobrazDatabazi(typ);
+        dalsiFiltr("");
+        return lista;
     }
 
     /**
@@ -238,6 +242,7 @@ public class SpravaDatabaze {
         String filtr = "WHERE Lokalni=false AND Aktualizace > \'" + cas.toString() + "\'";
         dalsiFiltr(filtr);
         List<DatovyObjekt> lista = zobrazDatabazi(typ);
+        dalsiFiltr("");
         return lista;
     }
 
@@ -337,9 +342,9 @@ public class SpravaDatabaze {
             if (ret != null) {
                 throw new SpatnaDataException(ret);
             }
-            // nastaveni priznaku Lokalni
-            priznakLokalni(data, priznakLokalni);
         }
+        // nastaveni priznaku Lokalni
+        priznakLokalni(data, priznakLokalni);
         // sestavit SQL dotaz
         String dotaz = novyZaznamSQL(data, false);
         try {

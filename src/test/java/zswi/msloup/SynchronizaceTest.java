@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -230,5 +231,8 @@ class SynchronizaceTest {
         DatovyObjekt zde = lokalne(1, "Prijmeni", "Bez data");
         assertEquals(false, zde.getHodnotaSloupce("Lokalni"));
         assertNull(zde.getHodnotaSloupce("Narozeni"));
+        // the sync's own queries leave no filter behind for the next plain one
+        SpravaDatabaze.getInstance().getVsechnyZmenene(3, new Date(0));
+        assertEquals(1, SpravaDatabaze.getInstance().zobrazDatabazi(5).size());
     }
 }
