@@ -67,7 +67,7 @@ public class DataCarovyGraf extends JPanel implements DataProGraf
 
 		double nejvysssiHodnota = -1, nejnizsiHodnota_db, nejvyssiHodnota_db;
 		nejnizsiHodnota_db = Double.MAX_VALUE;
-		nejvyssiHodnota_db = Double.MIN_VALUE;
+		nejvyssiHodnota_db = -Double.MAX_VALUE;
 		for(BodVGrafu bod : data)
 		{
 			if(nejvysssiHodnota < bod.getYHodnota())
@@ -78,6 +78,12 @@ public class DataCarovyGraf extends JPanel implements DataProGraf
 
 			if(nejvyssiHodnota_db < bod.getXHodnota())
 				nejvyssiHodnota_db = bod.getXHodnota();
+		}
+		// jedina hodnota x lezi uprostred
+		if(nejvyssiHodnota_db == nejnizsiHodnota_db)
+		{
+			nejnizsiHodnota_db -= 1;
+			nejvyssiHodnota_db += 1;
 		}
 
 		// The largest y maps to the top edge (0) and y = 0 maps to strankaGrafu_Y. The smallest x

@@ -129,7 +129,6 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 
 			g2.drawString(s, (int) umisteniX, (int) umisteniY);
 
-			paintPlocha = paintPlocha.brighter();
 			start += stop;
 
 			s = bod.getXPopisek();
@@ -138,6 +137,7 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 
 			g2.setPaint(paintPlocha);
 			g2.fill(new Rectangle2D.Double(ox - 1 - velikostBarvicky, oy - velikostBarvicky, velikostBarvicky, velikostBarvicky));
+			paintPlocha = paintPlocha.brighter();
 
 			// Each legend row is one ascent plus 1 px lower than the one before.
 			oy += (fm.getAscent() + 1);

@@ -110,6 +110,8 @@ public class DataSloupcovyGraf extends JPanel implements DataProGraf
 			{
 				popisX = new Integer((int) bod.getXHodnota()).toString();
 			}
+			if(popisX == null)
+				popisX = "";
 
 			g2.drawString(popisX, (int) (scaleX - (fm.stringWidth(popisX)) / 2), (int) (scaleY + fm.getAscent()));
 

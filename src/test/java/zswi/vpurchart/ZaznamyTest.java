@@ -1,10 +1,14 @@
 package zswi.vpurchart;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -206,6 +210,36 @@ public class ZaznamyTest {
             graf.vygenerujGraf(typ);
         }
         assertInstanceOf(MapaPanel.class, graf.vygenerujGraf(Graf.TYP_GRAFU_MAPA));
+    }
+
+    @Test
+    void aSingleYearIsDrawnInTheMiddleAndEachLegendSwatchHasItsSliceColour() {
+        DataCarovyGraf cary = new DataCarovyGraf();
+        cary.nactiData(List.of(new BodVGrafu(2, 1998, "1998")));
+        assertTrue(barvy(cary, 200, 201).contains(Color.LIGHT_GRAY.getRGB()));
+
+        DataKolacovyGraf kolac = new DataKolacovyGraf();
+        kolac.nactiData(new ArrayList<BodVGrafu>(List.of(new BodVGrafu(1, 0, "a"), new BodVGrafu(1, 0, "b"))));
+        Color prvni = Color.DARK_GRAY.darker();
+        List<Integer> vsechny = barvy(kolac, 0, 400);
+        assertTrue(vsechny.contains(prvni.brighter().getRGB()));
+        assertFalse(vsechny.contains(prvni.brighter().brighter().getRGB()));
+    }
+
+    /** The colours a chart paints at 400 x 300 in the columns from od to do. */
+    static List<Integer> barvy(javax.swing.JPanel graf, int od, int doSloupce) {
+        graf.setSize(400, 300);
+        BufferedImage obrazek = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = obrazek.createGraphics();
+        graf.paint(g);
+        g.dispose();
+        List<Integer> barvy = new ArrayList<Integer>();
+        for (int x = od; x < doSloupce; x++) {
+            for (int y = 0; y < 300; y++) {
+                barvy.add(obrazek.getRGB(x, y));
+            }
+        }
+        return barvy;
     }
 
     static void assertBody(List<BodVGrafu> body, Object... popisekAPocet) {
