@@ -6149,10 +6149,11 @@ public class PrezentacniVrstva extends JFrame
         } catch (KolizeDatExcep excep) {
             System.out.println("Nastala kolize");
             zpracujKolizi(excep);
+            return;
         }
         // This is not in a finally block, so it is skipped when anything other than KolizeDatExcep
-        // escapes. Each collision round nests one more call of this method, so after n rounds with
-        // collisions this line runs n+1 times.
+        // escapes. Each collision round nests one more call of this method, and only the innermost
+        // call, the one that meets no collision, ends the sync here.
         graf.konecSynchronizace();
     }
 
@@ -6160,8 +6161,8 @@ public class PrezentacniVrstva extends JFrame
     private void zpracujKolizi(KolizeDatExcep excep) {
         System.out.println("Zpracovani kolize");
         List[] kolize = excep.getKolize();
-        // Receives one record per button click. The buttons do not close the dialog, so a pair can
-        // yield several entries, or none if the dialog is closed without a choice.
+        // Receives one record per pair: each button closes the dialog, and the dialog cannot be
+        // closed without a choice.
         spravnaData = new ArrayList<DatovyObjekt>();
         dvaZaznamy = new DatovyObjekt[2];
         // kolize[0] holds the local records and kolize[1] the server ones, matched by index. The
@@ -6173,9 +6174,9 @@ public class PrezentacniVrstva extends JFrame
             this.getDialogSynchronizace().setModal(true);
             // A null argument centres the dialog on the screen.
             this.getDialogSynchronizace().setLocationRelativeTo(null);
-            // The dialog is modal, so this call blocks until the user closes it. The buttons and
-            // the componentShown listener read dvaZaznamy, which is why the pair is stored in fields
-            // before the dialog is shown.
+            // The dialog is modal, so this call blocks until a choice button closes it. The buttons
+            // and the componentShown listener read dvaZaznamy, which is why the pair is stored in
+            // fields before the dialog is shown.
             this.getDialogSynchronizace().setVisible(true);
         }
         // Once every pair has been shown, the chosen records go back to graf and sync resumes
@@ -6208,9 +6209,9 @@ public class PrezentacniVrstva extends JFrame
             dialogSynchronizace.setSize(new Dimension(661, 252));
             dialogSynchronizace.setTitle("Synchronizace");
             dialogSynchronizace.setResizable(false);
-            // Closing disposes the dialog, but the field still holds it, so the next
+            // Only the choice buttons close the dialog; the field still holds it, so the next
             // getDialogSynchronizace call returns the same instance and shows it again.
-            dialogSynchronizace.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
+            dialogSynchronizace.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
             dialogSynchronizace.setContentPane(getPaneSynchronizace());
             // componentShown comes each time the dialog is shown; windowOpened only the first time.
             dialogSynchronizace.addComponentListener(new java.awt.event.ComponentAdapter() {
@@ -6268,6 +6269,7 @@ public class PrezentacniVrstva extends JFrame
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                     // Records the local side of the current pair as the one to keep.
                     spravnaData.add(dvaZaznamy[0]);
+                    dialogSynchronizace.dispose();
                 }
             });
 
@@ -6285,6 +6287,7 @@ public class PrezentacniVrstva extends JFrame
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                     // Records the server side of the current pair as the one to keep.
                     spravnaData.add(dvaZaznamy[1]);
+                    dialogSynchronizace.dispose();
                 }
             });
         }
@@ -6377,8 +6380,7 @@ public class PrezentacniVrstva extends JFrame
 
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                     try {
-                        // Storno also clears the filter before closing, the same as Odstranit.
-                        graf.nastavFiltr(null);
+                        // Storno closes without clearing; the table keeps the filters in force.
                         aktualizaceTabulky();
                         panelProhlizeni.setVisible(false);
                         dialogOdstranit.dispose();
