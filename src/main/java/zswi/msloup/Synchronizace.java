@@ -453,16 +453,6 @@ public class Synchronizace {
     }
 
 
-    private int[] naInt(String[] hodnoty) {
-
-        int[] navrat = new int[hodnoty.length];
-        for (int i = 0; i < hodnoty.length; i++)
-            navrat[i] = Integer.parseInt(hodnoty[i]);
-
-        return navrat;
-    }
-
-
     /**
      * Převede atomický dílek na <i>hashtable</i> pro zaslání serveru.
      * Lze zadat pouze objekt z tabulky dané metodou <i>ObsahDat.getTabulka()</i>.
