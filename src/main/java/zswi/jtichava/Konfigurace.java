@@ -143,9 +143,9 @@ import org.xml.sax.SAXException;
             if (potomek.getNodeName().equals("databaze")) {
                 mapaAtributu = potomek.getAttributes();
                 String id = mapaAtributu.getNamedItem("zobrazenaDataba").getNodeValue();
-                int zobrazenaDataba = Integer.parseInt(id);
+                int zobrazenaDatabaze = Integer.parseInt(id);
 
-                nastaveni.setZobrazenaDatabaze(zobrazenaDataba);
+                nastaveni.setZobrazenaDatabaze(zobrazenaDatabaze);
 
             } else if (potomek.getNodeName().equals("uzivatel")) {
                 mapaAtributu = potomek.getAttributes();
@@ -190,13 +190,12 @@ import org.xml.sax.SAXException;
 
     public void ulozKonfig(KonfiguraceTransport konfig) {
         File xmlKonfigFile;
-        KonfiguraceTransport novaKonfig = konfig;
         nastaveni = konfig;
 
         try {
             xmlKonfigFile = new File(souborKonfigurace);
 
-            Document xmlDoc = vytvorDocument(novaKonfig);
+            Document xmlDoc = vytvorDocument(konfig);
          TransformerFactory factory = TransformerFactory.newInstance();
          factory.setAttribute("indent-number", 2);
          Transformer serializer = factory.newTransformer();
@@ -296,15 +295,15 @@ import org.xml.sax.SAXException;
             String chyba = ex.getMessage();
             // keep only the text after the last "prefix: " part of the message
             int dvojtecka = chyba.lastIndexOf(":");
-            String pomoc = dvojtecka < 0 ? chyba : chyba.substring(dvojtecka+2,
+            String popisChyby = dvojtecka < 0 ? chyba : chyba.substring(dvojtecka+2,
                 chyba.length());
             if (zprava) {
                 JOptionPane.showMessageDialog(null,
-                    pomoc,
+                    popisChyby,
                     "Chyba p\u0159i validaci", JOptionPane.ERROR_MESSAGE);
             } else {
                 JOptionPane.showMessageDialog(null,
-                    pomoc + ", byla nahr\u00e1na defaultn\u00ed konfigurace",
+                    popisChyby + ", byla nahr\u00e1na defaultn\u00ed konfigurace",
                     "Chyba p\u0159i validaci", JOptionPane.ERROR_MESSAGE);
             }
         }

@@ -2,17 +2,17 @@ package zswi.jtichava;
 
 public class PrazdnyObjekt {
 
-  private static PrazdnyObjekt newInstance = null;
+  private static PrazdnyObjekt instance = null;
   private static String zadnyText = "";
 
   private PrazdnyObjekt() {
   }
 
   public static PrazdnyObjekt newInstance() {
-    if (newInstance == null) {
-      newInstance = new PrazdnyObjekt();
+    if (instance == null) {
+      instance = new PrazdnyObjekt();
     }
-    return newInstance;
+    return instance;
   }
 
   @Override
