@@ -229,9 +229,8 @@ public class PrezentacniVrstva extends JFrame
             menuSouborKonec = new JMenuItem();
             menuSouborKonec.setText("Konec");
             menuSouborKonec.setMnemonic(KeyEvent.VK_K);
-            // Uses a raw key code and modifier mask instead of KeyEvent/InputEvent constants. true
-            // makes the accelerator fire on key release, not on press.
-            menuSouborKonec.setAccelerator(KeyStroke.getKeyStroke(115, 8, true));
+            // true makes the accelerator fire on key release, not on press.
+            menuSouborKonec.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F4, InputEvent.ALT_MASK, true));
             menuSouborKonec.addActionListener(new ActionListener()
             {
                 public void actionPerformed(java.awt.event.ActionEvent e)
@@ -274,8 +273,8 @@ public class PrezentacniVrstva extends JFrame
             menuAboutAbout = new JMenuItem();
             menuAboutAbout.setText("O programu");
             menuAboutAbout.setMnemonic(KeyEvent.VK_O);
-            // Raw key code and modifier mask as in getMenuSouborKonec. It fires on key release.
-            menuAboutAbout.setAccelerator(KeyStroke.getKeyStroke(85, 2, true));
+            // It fires on key release, as in getMenuSouborKonec.
+            menuAboutAbout.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_U, InputEvent.CTRL_MASK, true));
             menuAboutAbout.addActionListener(new ActionListener()
             {
                 public void actionPerformed(java.awt.event.ActionEvent e)
@@ -452,7 +451,7 @@ public class PrezentacniVrstva extends JFrame
     private JCheckBox checkCG5 = null; 
     private JTextField txtUfoRok = null; 
     private JTextField txtUfoMesic = null; 
-    private JComboBox comboUfoOkres = null; 
+    private JComboBox comboFiltrUfoOkres = null; 
     private JButton btnFiltrUfoPridatOK = null; 
     private JButton btnFiltrUfoPridatStorno = null; 
     private JDialog dialogPridatFiltrKruhy = null; 
@@ -464,7 +463,7 @@ public class PrezentacniVrstva extends JFrame
     private JTextField txtKruhyMesic = null; 
     private JRadioButton radioKruhyStat = null; 
     private JRadioButton radioKruhyOkres = null; 
-    private JComboBox comboKruhyOkres = null; 
+    private JComboBox comboFiltrKruhyOkres = null; 
     private JButton btnFiltrKruhyOK = null; 
     private JButton btnFiltrKruhyStorno = null; 
     private JDialog dialogPridatAdresar = null; 
@@ -571,7 +570,7 @@ public class PrezentacniVrstva extends JFrame
     private JTextField txtKruhySouradniceY = null; 
     private JTextField txtKruhyUmisteni = null; 
     private JTextField txtKruhyNadMorem = null; 
-    private JTextField txtKruhyKulura = null; 
+    private JTextField txtKruhyKultura = null; 
     private JTextField txtKruhyTvar = null; 
     private JTextField txtKruhySmer = null; 
     private JTextField txtKruhyPoznamka = null; 
@@ -603,7 +602,7 @@ public class PrezentacniVrstva extends JFrame
     private JTextField txtUfoInformator = null; 
     private JTextField txtUfoKatalog = null; 
     private JTextField txtUfoDniPoNovu = null; 
-    private JTextField txtUfoDenniDOba = null; 
+    private JTextField txtUfoDenniDoba = null; 
     private JTextField txtUfoHodina = null; 
     private JTextField txtUfoKodPredmetu = null; 
     private JTextField txtUfoPolohaTvar = null; 
@@ -695,12 +694,12 @@ public class PrezentacniVrstva extends JFrame
     private JTextField txtUfoZbytky = null; 
     private JTextField txtUfoRychlost = null; 
     private JTextField txtMistoKlaster = null; 
-    private JComboBox txtMistoOkres = null; 
-    private JComboBox txtAdresaOkres = null; 
-    private JComboBox txtKruhyOkres = null; 
-    private JComboBox txtUfoOkres = null; 
-    private JTextField comboUfoStat = null; 
-    private JTextField comboKruhyStat = null; 
+    private JComboBox comboMistoOkres = null; 
+    private JComboBox comboAdresaOkres = null; 
+    private JComboBox comboKruhyOkres = null; 
+    private JComboBox comboUfoOkres = null; 
+    private JTextField txtFiltrUfoStat = null; 
+    private JTextField txtFiltrKruhyStat = null; 
     private JDialog dialogSynchronizace = null; 
     private JPanel paneSynchronizace = null; 
     private JLabel jLabel87 = null; 
@@ -758,9 +757,9 @@ public class PrezentacniVrstva extends JFrame
 	 */
 	private JPanel getPanelProhlizeni() {
 		if (panelProhlizeni == null) {
-			// The tools panel created at line 111 selects a radio button, and its listener clears
-			// panelProhlizeniTabulka and refreshes panelProhlizeni. Both must exist before line
-			// 111, so this call and the assignment below have to stay above it.
+			// The tools panel created below selects a radio button, and its listener clears
+			// panelProhlizeniTabulka and refreshes panelProhlizeni. Both must exist before that,
+			// so this call and the assignment below have to stay above it.
 			getPanelProhlizeniTabulka();
 			panelProhlizeni = new JPanel();
 			panelProhlizeni.setLayout(new BorderLayout());
@@ -776,16 +775,16 @@ public class PrezentacniVrstva extends JFrame
 					// other index leaves the table panel empty.
 					switch (konfigurace.getZobrazenaDatabaze()){
 					case 0:
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(3));
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.MISTA_TABULKA));
 									break;
 					case 1:		
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(1));
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.ADRESAR_TABULKA));
 									break;
 					case 2:		
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(2));
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.KRUHY_TABULKA));
 									break;
 					case 3:		
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(4));
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.UFO_DUCH_TABULKA));
 									break;
 					}
 					panelProhlizeni.updateUI();
@@ -816,16 +815,16 @@ public class PrezentacniVrstva extends JFrame
 						// Same mapping as in the browse panel, 0→3, 1→1, 2→2, 3→4. The result is
 						// kept in tabulka because the Editovat button reads the selected record id
 						// from it. For an index outside 0..3, tabulka keeps its previous value.
-						tabulka = (Tabulka) graf.vygenerujTabulku(3);
+						tabulka = (Tabulka) graf.vygenerujTabulku(Graf.MISTA_TABULKA);
 									break;
 					case 1:		
-						tabulka = (Tabulka) graf.vygenerujTabulku(1);
+						tabulka = (Tabulka) graf.vygenerujTabulku(Graf.ADRESAR_TABULKA);
 									break;
 					case 2:		
-						tabulka = (Tabulka) graf.vygenerujTabulku(2);
+						tabulka = (Tabulka) graf.vygenerujTabulku(Graf.KRUHY_TABULKA);
 									break;
 					case 3:		
-						tabulka = (Tabulka) graf.vygenerujTabulku(4);
+						tabulka = (Tabulka) graf.vygenerujTabulku(Graf.UFO_DUCH_TABULKA);
 									break;
 					}
 					panelEditaceTabulka.add(tabulka);
@@ -1031,7 +1030,7 @@ public class PrezentacniVrstva extends JFrame
 						konfigurace.setZobrazenaDatabaze(0);
 						tlacitkaZakazana();
 						panelProhlizeniTabulka.removeAll();
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(3));        
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.MISTA_TABULKA));        
 						panelProhlizeni.updateUI();
 						updateGrafu();	
 					}
@@ -1059,7 +1058,7 @@ public class PrezentacniVrstva extends JFrame
 						konfigurace.setZobrazenaDatabaze(1);
 						tlacitkaZakazana();
 						panelProhlizeniTabulka.removeAll();
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(1));        
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.ADRESAR_TABULKA));        
 						panelProhlizeni.updateUI();
 						updateGrafu();	
 					}
@@ -1088,7 +1087,7 @@ public class PrezentacniVrstva extends JFrame
 						konfigurace.setZobrazenaDatabaze(2);
 						tlacitkaPovolena();
 						panelProhlizeniTabulka.removeAll();
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(2));        
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.KRUHY_TABULKA));        
 						panelProhlizeni.updateUI();
 						updateGrafu();	
 					}
@@ -1117,7 +1116,7 @@ public class PrezentacniVrstva extends JFrame
 						konfigurace.setZobrazenaDatabaze(3);
 						tlacitkaPovolena();
 						panelProhlizeniTabulka.removeAll();
-						panelProhlizeniTabulka.add(graf.vygenerujTabulku(4));        
+						panelProhlizeniTabulka.add(graf.vygenerujTabulku(Graf.UFO_DUCH_TABULKA));        
 						panelProhlizeni.updateUI();
 						updateGrafu();
 					}
@@ -1332,16 +1331,16 @@ public class PrezentacniVrstva extends JFrame
 				// The displayed table index and the code passed to nactiData differ: 0 maps to 3,
 				// 1 to 1, 2 to 2, and 3 to 4. Only these four indexes are mapped.
 				case 0:
-					doData = graf.nactiData(id, 3);
+					doData = graf.nactiData(id, Graf.MISTA_TABULKA);
 					break;
 				case 1:
-					doData = graf.nactiData(id, 1);
+					doData = graf.nactiData(id, Graf.ADRESAR_TABULKA);
 					break;
 				case 2:
-					doData = graf.nactiData(id, 2);
+					doData = graf.nactiData(id, Graf.KRUHY_TABULKA);
 					break;
 				case 3:
-					doData = graf.nactiData(id, 4);
+					doData = graf.nactiData(id, Graf.UFO_DUCH_TABULKA);
 					break;
 			}
 			graf.smazData(doData);
@@ -1475,7 +1474,7 @@ public class PrezentacniVrstva extends JFrame
 					// The listener uses the field panelOkresOkres directly, so it must already be
 					// set when the tab is first shown.
 					panelOkresOkres.removeAll();
-					panelOkresOkres.add(graf.vygenerujGraf(31));
+					panelOkresOkres.add(graf.vygenerujGraf(Graf.GRAF_PODLE_OKRESU));
 					panelOkres.updateUI();
 				}
 			});
@@ -1491,7 +1490,7 @@ public class PrezentacniVrstva extends JFrame
 			panelDenniDoba.addComponentListener(new java.awt.event.ComponentAdapter() {
 				public void componentShown(java.awt.event.ComponentEvent e) {
 					panelDenniDobaDenniDoba.removeAll();
-					panelDenniDobaDenniDoba.add(graf.vygenerujGraf(32));
+					panelDenniDobaDenniDoba.add(graf.vygenerujGraf(Graf.GRAF_PODLE_DENNI_DOBY));
 					panelDenniDoba.updateUI();
 				}
 			});
@@ -1507,7 +1506,7 @@ public class PrezentacniVrstva extends JFrame
 			panelDelka.addComponentListener(new java.awt.event.ComponentAdapter() {
 				public void componentShown(java.awt.event.ComponentEvent e) {
 					panelDelkaDelka.removeAll();
-					panelDelkaDelka.add(graf.vygenerujGraf(33));
+					panelDelkaDelka.add(graf.vygenerujGraf(Graf.GRAF_PODLE_DELKY_POZOROVANI));
 					panelDelka.updateUI();
 				}
 			});
@@ -1523,7 +1522,7 @@ public class PrezentacniVrstva extends JFrame
 			panelCetnost.addComponentListener(new java.awt.event.ComponentAdapter() {
 				public void componentShown(java.awt.event.ComponentEvent e) {
 					panelCetnostCetnost.removeAll();
-					panelCetnostCetnost.add(graf.vygenerujGraf(34));
+					panelCetnostCetnost.add(graf.vygenerujGraf(Graf.GRAF_PODLE_POCET_AJ_ZA_ROK));
 					panelCetnost.updateUI();
 				}
 			});
@@ -1542,7 +1541,7 @@ public class PrezentacniVrstva extends JFrame
 					// component added above. That field must be non-null before this tab is first
 					// shown.
 					panelMapaMapa.removeAll();
-					panelMapaMapa.add(graf.vygenerujGraf(23));
+					panelMapaMapa.add(graf.vygenerujGraf(Graf.TYP_GRAFU_MAPA));
 					panelMapa.updateUI();
 				}
 			});
@@ -1915,10 +1914,10 @@ public class PrezentacniVrstva extends JFrame
 			panePridatFiltrUfo.add(getCheckVIZ(), null);
 			panePridatFiltrUfo.add(getTxtUfoRok(), null);
 			panePridatFiltrUfo.add(getTxtUfoMesic(), null);
-			panePridatFiltrUfo.add(getComboUfoOkres(), null);
+			panePridatFiltrUfo.add(getComboFiltrUfoOkres(), null);
 			panePridatFiltrUfo.add(getBtnFiltrUfoPridatOK(), null);
 			panePridatFiltrUfo.add(getBtnFiltrUfoPridatStorno(), null);
-			panePridatFiltrUfo.add(getComboUfoStat(), null);
+			panePridatFiltrUfo.add(getTxtFiltrUfoStat(), null);
 			// The ButtonGroup makes the five radio buttons mutually exclusive. Only buttons added
 			// to it take part.
 			group.add(radioUfoAJ);
@@ -2613,18 +2612,18 @@ public class PrezentacniVrstva extends JFrame
     }
 
     /**
-     * This method initializes comboUfoOkres
+     * This method initializes comboFiltrUfoOkres
      *
      * @return javax.swing.JComboBox
      */
-    private JComboBox getComboUfoOkres() {
-        if (comboUfoOkres == null) {
+    private JComboBox getComboFiltrUfoOkres() {
+        if (comboFiltrUfoOkres == null) {
             // Items are names from RozdeleniCR.OKRESY, and pridatFiltrUFO converts the chosen name
             // back with RozdeleniCR.nazevToZkratka. Both must work from the same table.
-            comboUfoOkres = new JComboBox(RozdeleniCR.OKRESY);
-            comboUfoOkres.setBounds(new Rectangle(30, 360, 251, 21));
+            comboFiltrUfoOkres = new JComboBox(RozdeleniCR.OKRESY);
+            comboFiltrUfoOkres.setBounds(new Rectangle(30, 360, 251, 21));
         }
-        return comboUfoOkres;
+        return comboFiltrUfoOkres;
     }
 
     /**
@@ -2684,7 +2683,7 @@ public class PrezentacniVrstva extends JFrame
         // Zjistit astronomicky jev
         if (radioUfoAJ.isSelected()) {
             // UFO, UNO, UNP ...
-            typFiltru = 0;
+            typFiltru = Filtr.AJ_UFO;
             // Boxes are checked in this order and the first ticked one wins; with the
             // single-choice listeners at most one is ticked. Throwing when none is ticked is what
             // makes the OK button show the message about no phenomenon being chosen.
@@ -2717,7 +2716,7 @@ public class PrezentacniVrstva extends JFrame
             else
                 throw new RuntimeException("Nezvolili jste žádný AJ");
         } else if (radioUfoRok.isSelected()) {
-            typFiltru = 2;
+            typFiltru = Filtr.ROK;
             {
                 String hodnota = txtUfoRok.getText();
                 // Interval nebo datum?
@@ -2732,9 +2731,8 @@ public class PrezentacniVrstva extends JFrame
                     obsah1 = hodnota;
                 }
             }
-            ;
         } else if (radioUfoMesic.isSelected()) {
-            typFiltru = 3;
+            typFiltru = Filtr.MESIC;
             {
                 String hodnota = txtUfoMesic.getText();
                 // Interval nebo datum?
@@ -2746,20 +2744,19 @@ public class PrezentacniVrstva extends JFrame
                     obsah1 = hodnota;
                 }
             }
-            ;
         } else if (radioUfoStat.isSelected()) {
-            typFiltru = 4;
-            // The text of comboUfoStat is passed on unchanged, including when it is empty.
-            obsah1 = comboUfoStat.getText();
+            typFiltru = Filtr.STAT;
+            // The text of txtFiltrUfoStat is passed on unchanged, including when it is empty.
+            obsah1 = txtFiltrUfoStat.getText();
         } else if (radioUfoOkres.isSelected()) {
-            typFiltru = 5;
-            obsah1 = RozdeleniCR.nazevToZkratka(comboUfoOkres.getSelectedItem().toString());
+            typFiltru = Filtr.OKRES;
+            obsah1 = RozdeleniCR.nazevToZkratka(comboFiltrUfoOkres.getSelectedItem().toString());
         }
 
         // The first argument is 4 here and 2 in pridatFiltrKruhy. Apart from the phenomenon codes
         // and the fields read, it is the only difference between the two methods. The filter is
         // printed to standard output before it is added.
-        Filtr f = new Filtr(4, typFiltru, obsah1, obsah2);
+        Filtr f = new Filtr(Filtr.UFO, typFiltru, obsah1, obsah2);
         System.out.println("Filtr: " + f.toString());
 
         graf.pridejFiltr(f);
@@ -2777,7 +2774,7 @@ public class PrezentacniVrstva extends JFrame
         // Zjistit astronomicky jev
         if (radioKruhyAJ.isSelected()) {
             // CC, CG, CG1 ...
-            typFiltru = 1;
+            typFiltru = Filtr.AJ_KRUHY;
             // First ticked box wins. With none ticked the RuntimeException reaches the caller of
             // this method.
             if (checkCC.isSelected())
@@ -2797,7 +2794,7 @@ public class PrezentacniVrstva extends JFrame
             else
                 throw new RuntimeException("Nezvolili jste žádný AJ");
         } else if (radioKruhyRok.isSelected()) {
-            typFiltru = 2;
+            typFiltru = Filtr.ROK;
             {
                 String hodnota = txtKruhyRok.getText();
                 // Interval nebo datum?
@@ -2809,9 +2806,8 @@ public class PrezentacniVrstva extends JFrame
                     obsah1 = hodnota;
                 }
             }
-            ;
         } else if (radioKruhyMesic.isSelected()) {
-            typFiltru = 3;
+            typFiltru = Filtr.MESIC;
             {
                 String hodnota = txtKruhyMesic.getText();
                 // Interval nebo datum?
@@ -2823,16 +2819,15 @@ public class PrezentacniVrstva extends JFrame
                     obsah1 = hodnota;
                 }
             }
-            ;
         } else if (radioKruhyStat.isSelected()) {
-            typFiltru = 4;
-            obsah1 = comboKruhyStat.getText();
+            typFiltru = Filtr.STAT;
+            obsah1 = txtFiltrKruhyStat.getText();
         } else if (radioKruhyOkres.isSelected()) {
-            typFiltru = 5;
-            obsah1 = RozdeleniCR.nazevToZkratka(comboKruhyOkres.getSelectedItem().toString());
+            typFiltru = Filtr.OKRES;
+            obsah1 = RozdeleniCR.nazevToZkratka(comboFiltrKruhyOkres.getSelectedItem().toString());
         }
 
-        Filtr f = new Filtr(2, typFiltru, obsah1, obsah2);
+        Filtr f = new Filtr(Filtr.KRUHY, typFiltru, obsah1, obsah2);
         System.out.println("Filtr: " + f.toString());
 
         graf.pridejFiltr(f);
@@ -2906,7 +2901,7 @@ public class PrezentacniVrstva extends JFrame
 			panePridatFiltrKruhy.add(getTxtKruhyMesic(), null);
 			panePridatFiltrKruhy.add(getRadioKruhyStat(), null);
 			panePridatFiltrKruhy.add(getRadioKruhyOkres(), null);
-			panePridatFiltrKruhy.add(getComboKruhyOkres(), null);
+			panePridatFiltrKruhy.add(getComboFiltrKruhyOkres(), null);
 			panePridatFiltrKruhy.add(getBtnFiltrKruhyOK(), null);
 			panePridatFiltrKruhy.add(getBtnFiltrKruhyStorno(), null);
 			panePridatFiltrKruhy.add(getCheckCC(), null);
@@ -2916,7 +2911,7 @@ public class PrezentacniVrstva extends JFrame
 			panePridatFiltrKruhy.add(getCheckCG3(), null);
 			panePridatFiltrKruhy.add(getCheckCG4(), null);
 			panePridatFiltrKruhy.add(getCheckCG5(), null);
-			panePridatFiltrKruhy.add(getComboKruhyStat(), null);
+			panePridatFiltrKruhy.add(getTxtFiltrKruhyStat(), null);
 			// The radio fields are used directly here. They are non-null only because the getters
 			// above have already run, so these adds must stay below them.
 			grupa.add(radioKruhyAJ);
@@ -2990,14 +2985,14 @@ public class PrezentacniVrstva extends JFrame
 		}
 		return radioKruhyOkres;
 	}
-	private JComboBox getComboKruhyOkres() {
-		if (comboKruhyOkres == null) {
+	private JComboBox getComboFiltrKruhyOkres() {
+		if (comboFiltrKruhyOkres == null) {
 			// The district list comes straight from RozdeleniCR.OKRESY. adresarNaplnData also
 			// selects a stored district by its text in the address form's combo.
-			comboKruhyOkres = new JComboBox(RozdeleniCR.OKRESY);			
-			comboKruhyOkres.setBounds(new Rectangle(20, 360, 251, 21));
+			comboFiltrKruhyOkres = new JComboBox(RozdeleniCR.OKRESY);			
+			comboFiltrKruhyOkres.setBounds(new Rectangle(20, 360, 251, 21));
 		}
-		return comboKruhyOkres;
+		return comboFiltrKruhyOkres;
 	}
 	
 	private JButton getBtnFiltrKruhyOK() {
@@ -3183,7 +3178,7 @@ public class PrezentacniVrstva extends JFrame
 			panePridatAdresar.add(getBtnAdresyStorno(), null);
 			panePridatAdresar.add(getCheckAdresyClenKlubuKPUFO(), null);
 			panePridatAdresar.add(getTxtAdresaObor(), null);
-			panePridatAdresar.add(getTxtAdresaOkres(), null);
+			panePridatAdresar.add(getComboAdresaOkres(), null);
 		}
 		return panePridatAdresar;
 	}
@@ -3193,7 +3188,7 @@ public class PrezentacniVrstva extends JFrame
 		// columns (indexes 0–24) must come back, or get throws IndexOutOfBoundsException. A null
 		// column makes toString throw NullPointerException. Calling this before the form's getters
 		// have run fails, because the text fields are still null.
-		List l = graf.nactiData(id, (byte)1).getVsechnySloupce();
+		List l = graf.nactiData(id, Graf.ADRESAR_TABULKA).getVsechnySloupce();
 		txtAdresaJmeno.setText(l.get(1).toString());
 		txtAdresaPrijmeni.setText(l.get(2).toString());
 		// Boolean.valueOf(String) gives true only for "true", in any letter case. Any other text
@@ -3212,7 +3207,7 @@ public class PrezentacniVrstva extends JFrame
 		txtAdresaTelefon3.setText(l.get(12).toString());
 		// The district is matched by its text against the combo's items. Without a match in a
 		// non-editable combo, the earlier selection stays.
-		txtAdresaOkres.setSelectedItem(l.get(13).toString());
+		comboAdresaOkres.setSelectedItem(l.get(13).toString());
 		txtAdresaObor.setText(l.get(14).toString());
 		txtAdresaZapojeni.setText(l.get(15).toString());
 		txtAdresaEmail.setText(l.get(16).toString());
@@ -3245,7 +3240,7 @@ public class PrezentacniVrstva extends JFrame
 		this.txtAdresaTelefon3.setText("");
 		// On a non-editable combo box, selecting a value that is not in its list leaves the
 		// current selection unchanged.
-		this.txtAdresaOkres.setSelectedItem("");
+		this.comboAdresaOkres.setSelectedItem("");
 		this.txtAdresaObor.setText("");
 		this.txtAdresaZapojeni.setText("");
 		this.txtAdresaEmail.setText("");
@@ -3500,7 +3495,7 @@ public class PrezentacniVrstva extends JFrame
 		polozky.add(this.txtAdresaTelefon3.getText());
 		// Assumes the combo box has a selected item; getSelectedItem() returning null would throw
 		// here.
-		polozky.add(this.txtAdresaOkres.getSelectedItem().toString());
+		polozky.add(this.comboAdresaOkres.getSelectedItem().toString());
 		polozky.add(this.txtAdresaObor.getText());
 		polozky.add(this.txtAdresaZapojeni.getText());
 		polozky.add(this.txtAdresaEmail.getText());
@@ -3520,7 +3515,7 @@ public class PrezentacniVrstva extends JFrame
 		polozky.add(PrazdnyObjekt.newInstance());
 		polozky.add(PrazdnyObjekt.newInstance());
 		
-		DatovyObjekt vzorek = new DatovyObjekt(1, polozky);
+		DatovyObjekt vzorek = new DatovyObjekt(DatovyObjekt.ADRESAR_TABULKA, polozky);
 		graf.ulozData(vzorek);
 	}
 	
@@ -3686,7 +3681,7 @@ public class PrezentacniVrstva extends JFrame
 			panePridatMisto.add(getTxtMistoSouradniceX(), null);
 			panePridatMisto.add(getTxtMistoSouradniceY(), null);
 			panePridatMisto.add(getTxtMistoKlaster(), null);
-			panePridatMisto.add(getTxtMistoOkres(), null);
+			panePridatMisto.add(getComboMistoOkres(), null);
 			// Refills the fields each time the panel becomes visible while editing, in addition to
 			// the fill done when the panel is requested.
 			panePridatMisto.addComponentListener(new java.awt.event.ComponentAdapter() {
@@ -3713,20 +3708,18 @@ public class PrezentacniVrstva extends JFrame
 		System.out.println("plneni textovyh poli");
 		// Type code 3 is the same one mistoPridatZaznam passes to DatovyObjekt, so this reads back
 		// a row written there. id must already hold the edited record's id.
-		DatovyObjekt dataOBJ = graf.nactiData(id, 3);		
+		DatovyObjekt dataOBJ = graf.nactiData(id, Graf.MISTA_TABULKA);		
 		System.out.println(id);
 		List data = dataOBJ.getVsechnySloupce();
-		
-		PrazdnyObjekt.newInstance();
 		
 		//datové sloupce
 		txtMistoMisto.setText(data.get(1).toString());
 		txtMistoStat.setText(data.get(2).toString());
-		txtMistoOkres.setSelectedItem(data.get(3).toString());
+		comboMistoOkres.setSelectedItem(data.get(3).toString());
 		txtMistoPSC.setText(data.get(4).toString());
 		txtMistoLokalita.setText(data.get(5).toString());
-		txtMistoSouradniceY.setText(String.valueOf(data.get(6).toString()));
-		txtMistoSouradniceX.setText(String.valueOf(data.get(7).toString()));
+		txtMistoSouradniceY.setText(data.get(6).toString());
+		txtMistoSouradniceX.setText(data.get(7).toString());
 		txtMistoZalozeni.setText(data.get(8).toString());
 		txtMistoPamatky.setText(data.get(9).toString());
 		txtMistoGeologie.setText(data.get(10).toString());
@@ -3751,7 +3744,7 @@ public class PrezentacniVrstva extends JFrame
 		txtMistoStat.setText("");
 		// setSelectedItem ignores a value that is not in the list unless the combo box is
 		// editable, so otherwise the previous district stays selected.
-		txtMistoOkres.setSelectedItem("");
+		comboMistoOkres.setSelectedItem("");
 		txtMistoPSC.setText("");
 		txtMistoLokalita.setText("");
 		txtMistoSouradniceY.setText("");
@@ -3947,16 +3940,16 @@ public class PrezentacniVrstva extends JFrame
 		// again.
 		switch(konfigurace.getZobrazenaDatabaze()) {
 			case 0:
-				tabulka = (Tabulka) graf.vygenerujTabulku(3);
+				tabulka = (Tabulka) graf.vygenerujTabulku(Graf.MISTA_TABULKA);
 				break;
 			case 1:
-				tabulka = (Tabulka) graf.vygenerujTabulku(1);
+				tabulka = (Tabulka) graf.vygenerujTabulku(Graf.ADRESAR_TABULKA);
 				break;
 			case 2:
-				tabulka = (Tabulka) graf.vygenerujTabulku(2);
+				tabulka = (Tabulka) graf.vygenerujTabulku(Graf.KRUHY_TABULKA);
 				break;
 			case 3:
-				tabulka = (Tabulka) graf.vygenerujTabulku(4);
+				tabulka = (Tabulka) graf.vygenerujTabulku(Graf.UFO_DUCH_TABULKA);
 				break;
 			default:
 				break;
@@ -3995,7 +3988,7 @@ public class PrezentacniVrstva extends JFrame
 
 		sloupce.add(txtMistoMisto.getText());
 		sloupce.add(txtMistoStat.getText());
-		sloupce.add(txtMistoOkres.getSelectedItem().toString());
+		sloupce.add(comboMistoOkres.getSelectedItem().toString());
 		sloupce.add(txtMistoPSC.getText());
 		sloupce.add(txtMistoLokalita.getText());
 		// Double.valueOf throws NumberFormatException on empty or non-numeric text, and the OK
@@ -4020,7 +4013,7 @@ public class PrezentacniVrstva extends JFrame
 		sloupce.add(PrazdnyObjekt.newInstance());
 		sloupce.add(PrazdnyObjekt.newInstance());
 
-		DatovyObjekt novyZaznam = new DatovyObjekt(3, sloupce);
+		DatovyObjekt novyZaznam = new DatovyObjekt(DatovyObjekt.MISTA_TABULKA, sloupce);
 		graf.ulozData(novyZaznam);
 	}
 	
@@ -4148,26 +4141,26 @@ public class PrezentacniVrstva extends JFrame
 			panePridatKruhy.add(getTxtKruhySouradniceX(), null);
 			panePridatKruhy.add(getTxtKruhyUmisteni(), null);
 			panePridatKruhy.add(getTxtKruhyNadMorem(), null);
-			panePridatKruhy.add(getTxtKruhyKulura(), null);
+			panePridatKruhy.add(getTxtKruhyKultura(), null);
 			panePridatKruhy.add(getTxtKruhyTvar(), null);
 			panePridatKruhy.add(getTxtKruhySmer(), null);
 			panePridatKruhy.add(getTxtKruhyPoznamka(), null);
 			panePridatKruhy.add(getBtnKruhyOK(), null);
 			panePridatKruhy.add(getBtnKruhyStorno(), null);
-			panePridatKruhy.add(getTxtKruhyOkres(), null);
+			panePridatKruhy.add(getComboKruhyOkres(), null);
 		}
 		return panePridatKruhy;
 	}
 	
 	private void kruhyNaplnData() {
 		// Type code 2 selects the circles record. id must already hold the edited record's id.
-		List data = graf.nactiData(id, 2).getVsechnySloupce();
+		List data = graf.nactiData(id, Graf.KRUHY_TABULKA).getVsechnySloupce();
 		
 		txtKruhyKod.setText(data.get(1).toString());
 		txtKruhyDatum.setText(data.get(2).toString());
 		txtKruhyStat.setText(data.get(3).toString());
 		//OKRES
-		txtKruhyOkres.setSelectedItem(RozdeleniCR.zkratkaToNazev(data.get(4).toString()));
+		comboKruhyOkres.setSelectedItem(RozdeleniCR.zkratkaToNazev(data.get(4).toString()));
 		txtKruhyLokalita.setText(data.get(5).toString());
 		// Index 6 is skipped because that column has no field in this form.
 		txtKruhyVznikPred.setText(data.get(7).toString());
@@ -4181,7 +4174,7 @@ public class PrezentacniVrstva extends JFrame
 		txtKruhySouradniceX.setText(data.get(14).toString());
 		txtKruhyUmisteni.setText(data.get(15).toString());
 		txtKruhyNadMorem.setText(data.get(16).toString());
-		txtKruhyKulura.setText(data.get(17).toString());
+		txtKruhyKultura.setText(data.get(17).toString());
 		txtKruhyTvar.setText(data.get(18).toString());
 		txtKruhySmer.setText(data.get(19).toString());
 		txtKruhyPoznamka.setText(data.get(20).toString());	
@@ -4197,7 +4190,7 @@ public class PrezentacniVrstva extends JFrame
 		txtKruhyStat.setText("");
 		// Selecting "" changes the combo only if it is editable or already holds an empty item.
 		// Otherwise the previous selection stays.
-		txtKruhyOkres.setSelectedItem("");
+		comboKruhyOkres.setSelectedItem("");
 		txtKruhyLokalita.setText("");
 		txtKruhyVznikPred.setText("");
 		txtKruhyVznik.setText("");
@@ -4209,7 +4202,7 @@ public class PrezentacniVrstva extends JFrame
 		txtKruhySouradniceX.setText("");
 		txtKruhyUmisteni.setText("");
 		txtKruhyNadMorem.setText("");
-		txtKruhyKulura.setText("");
+		txtKruhyKultura.setText("");
 		txtKruhyTvar.setText("");
 		txtKruhySmer.setText("");
 		txtKruhyPoznamka.setText("");
@@ -4404,16 +4397,16 @@ public class PrezentacniVrstva extends JFrame
 	}
 
 	/**
-	 * This method initializes txtKruhyKulura	
+	 * This method initializes txtKruhyKultura	
 	 * 	
 	 * @return javax.swing.JTextField	
 	 */
-	private JTextField getTxtKruhyKulura() {
-		if (txtKruhyKulura == null) {
-			txtKruhyKulura = new JTextField();
-			txtKruhyKulura.setBounds(new Rectangle(180, 340, 311, 21));
+	private JTextField getTxtKruhyKultura() {
+		if (txtKruhyKultura == null) {
+			txtKruhyKultura = new JTextField();
+			txtKruhyKultura.setBounds(new Rectangle(180, 340, 311, 21));
 		}
-		return txtKruhyKulura;
+		return txtKruhyKultura;
 	}
 
 	/**
@@ -4508,7 +4501,7 @@ public class PrezentacniVrstva extends JFrame
 		
 		// This prints the converted district abbreviation to standard output. The same conversion
 		// is repeated for the stored value below.
-		System.out.println(RozdeleniCR.nazevToZkratka(txtKruhyOkres.getSelectedItem().toString()));
+		System.out.println(RozdeleniCR.nazevToZkratka(comboKruhyOkres.getSelectedItem().toString()));
 		
 		// When editing, the stored id goes into index 0 so the existing record is addressed.
 		// Otherwise a placeholder takes that slot.
@@ -4526,7 +4519,7 @@ public class PrezentacniVrstva extends JFrame
 		list.add(txtKruhyDatum.getText()); //datum
 		list.add(txtKruhyStat.getText()); //Stat
 		// Stored as an abbreviation, not the name shown in the combo.
-		list.add(RozdeleniCR.nazevToZkratka(txtKruhyOkres.getSelectedItem().toString())); //Okres
+		list.add(RozdeleniCR.nazevToZkratka(comboKruhyOkres.getSelectedItem().toString())); //Okres
 		list.add(txtKruhyLokalita.getText()); //Lokalita
 		list.add(PrazdnyObjekt.newInstance());
 		// The three date fields go through prevedNaDatum. A failure here surfaces in the OK
@@ -4544,7 +4537,7 @@ public class PrezentacniVrstva extends JFrame
 		list.add(Double.valueOf(txtKruhySouradniceX.getText())); //souradniceX
 		list.add(txtKruhyUmisteni.getText()); //Umisteni
 		list.add(txtKruhyNadMorem.getText()); //Nad_morem
-		list.add(txtKruhyKulura.getText()); //Kulura
+		list.add(txtKruhyKultura.getText()); //Kultura
 		list.add(txtKruhyTvar.getText()); //tvar
 		list.add(txtKruhySmer.getText()); //smer
 		list.add(txtKruhyPoznamka.getText()); //poznamka
@@ -4555,7 +4548,7 @@ public class PrezentacniVrstva extends JFrame
 		
 		// The first argument, 2, is passed to DatovyObjekt together with the positional list. The
 		// resulting object is handed to graf.ulozData.
-		kruh = new DatovyObjekt(2, list);
+		kruh = new DatovyObjekt(DatovyObjekt.KRUHY_TABULKA, list);
 		graf.ulozData(kruh);
 	}
 	
@@ -4646,13 +4639,13 @@ public class PrezentacniVrstva extends JFrame
 		// Columns are read by fixed index. Index 0 (the id), 7 and 51 are skipped, so the row must
 		// have at least 53 columns. Every column read must be non-null, because toString is called
 		// on each one.
-		List hodnoty = graf.nactiData(id, 4).getVsechnySloupce(); // Získá data z id řádku z UFO tabulky
+		List hodnoty = graf.nactiData(id, Graf.UFO_DUCH_TABULKA).getVsechnySloupce(); // Získá data z id řádku z UFO tabulky
 		
 		txtUfoKod.setText(hodnoty.get(1).toString());
 		txtUfoDatumKod.setText(hodnoty.get(2).toString());
 		txtUfoStat.setText(hodnoty.get(3).toString());
 		// The district is stored as an abbreviation and turned back into a name for the combo.
-		txtUfoOkres.setSelectedItem(RozdeleniCR.zkratkaToNazev(hodnoty.get(4).toString()));
+		comboUfoOkres.setSelectedItem(RozdeleniCR.zkratkaToNazev(hodnoty.get(4).toString()));
 		txtUfoMistoPozorovani.setText(hodnoty.get(5).toString());
 		txtUfoUpresneniMista.setText(hodnoty.get(6).toString());
 		// Coordinates are read Y first, at index 8, then X at index 9, matching the order in which
@@ -4664,7 +4657,7 @@ public class PrezentacniVrstva extends JFrame
 		txtUfoDatum.setText(hodnoty.get(12).toString());
 		txtUfoDniPoNovu.setText(hodnoty.get(13).toString());
 		txtUfoNovPoSlunovratu.setText(hodnoty.get(14).toString());
-		txtUfoDenniDOba.setText(hodnoty.get(15).toString());
+		txtUfoDenniDoba.setText(hodnoty.get(15).toString());
 		txtUfoHodina.setText(hodnoty.get(16).toString());
 		txtUfoKodPredmetu.setText(hodnoty.get(17).toString());
 		txtUfoPolohaTvar.setText(hodnoty.get(18).toString());
@@ -4712,7 +4705,7 @@ public class PrezentacniVrstva extends JFrame
 		txtUfoKod.setText("");
 		txtUfoDatumKod.setText("");
 		txtUfoStat.setText("");
-		txtUfoOkres.setSelectedItem("");
+		comboUfoOkres.setSelectedItem("");
 		txtUfoMistoPozorovani.setText("");
 		txtUfoUpresneniMista.setText("");
 		txtUfoSouradniceY.setText("");
@@ -4722,7 +4715,7 @@ public class PrezentacniVrstva extends JFrame
 		txtUfoDatum.setText("");
 		txtUfoDniPoNovu.setText("");
 		txtUfoNovPoSlunovratu.setText("");
-		txtUfoDenniDOba.setText("");
+		txtUfoDenniDoba.setText("");
 		txtUfoHodina.setText("");
 		txtUfoKodPredmetu.setText("");
 		txtUfoPolohaTvar.setText("");
@@ -4846,7 +4839,7 @@ public class PrezentacniVrstva extends JFrame
 			pridatUfoStrana1.add(getTxtUfoInformator(), null);
 			pridatUfoStrana1.add(getTxtUfoKatalog(), null);
 			pridatUfoStrana1.add(getTxtUfoDniPoNovu(), null);
-			pridatUfoStrana1.add(getTxtUfoDenniDOba(), null);
+			pridatUfoStrana1.add(getTxtUfoDenniDoba(), null);
 			pridatUfoStrana1.add(getTxtUfoHodina(), null);
 			pridatUfoStrana1.add(getTxtUfoKodPredmetu(), null);
 			pridatUfoStrana1.add(getTxtUfoPolohaTvar(), null);
@@ -4861,7 +4854,7 @@ public class PrezentacniVrstva extends JFrame
 			
 			pridatUfoStrana1.add(getTxtUfoNovPoSlunovratu(), null);
 
-			pridatUfoStrana1.add(getTxtUfoOkres(), null);
+			pridatUfoStrana1.add(getComboUfoOkres(), null);
 		}
 		return pridatUfoStrana1;
 	}
@@ -5158,16 +5151,16 @@ public class PrezentacniVrstva extends JFrame
 
 
 	/**
-	 * This method initializes txtUfoDenniDOba
+	 * This method initializes txtUfoDenniDoba
 	 *	
 	 * @return javax.swing.JTextField	
 	 */
-	private JTextField getTxtUfoDenniDOba() {
-		if (txtUfoDenniDOba == null) {
-			txtUfoDenniDOba = new JTextField();
-			txtUfoDenniDOba.setBounds(new Rectangle(180, 220, 231, 21));
+	private JTextField getTxtUfoDenniDoba() {
+		if (txtUfoDenniDoba == null) {
+			txtUfoDenniDoba = new JTextField();
+			txtUfoDenniDoba.setBounds(new Rectangle(180, 220, 231, 21));
 		}
-		return txtUfoDenniDOba;
+		return txtUfoDenniDoba;
 	}
 
 
@@ -5670,27 +5663,27 @@ public class PrezentacniVrstva extends JFrame
 		
 		// If no district is selected, getSelectedItem() returns null and toString() throws
 		// NullPointerException. The OK handler does not catch that exception.
-		System.out.println(RozdeleniCR.nazevToZkratka(this.txtUfoOkres.getSelectedItem().toString()));
+		System.out.println(RozdeleniCR.nazevToZkratka(this.comboUfoOkres.getSelectedItem().toString()));
 		
 		// Slot 0 is the record id when editing an existing record, or an empty object for a new
 		// one.
 		if (editovat) {
-			parametry.add(new Long(id));
+			parametry.add(Long.valueOf(id));
 		} else {
 		parametry.add(PrazdnyObjekt.newInstance());	//Pole 0
 		}
 		parametry.add(this.txtUfoKod.getText());			//Pole 1
 		parametry.add(this.txtUfoDatumKod.getText());		//Pole 2
 		parametry.add(this.txtUfoStat.getText());			//Pole 3
-		parametry.add(RozdeleniCR.nazevToZkratka(this.txtUfoOkres.getSelectedItem().toString()));	//Pole4
+		parametry.add(RozdeleniCR.nazevToZkratka(this.comboUfoOkres.getSelectedItem().toString()));	//Pole4
 		parametry.add(this.txtUfoMistoPozorovani.getText());//Pole 5
 		parametry.add(this.txtUfoUpresneniMista.getText());//Pole 6
 		parametry.add(PrazdnyObjekt.newInstance());			//Pole 7
 		// Y goes into slot 8 and X into slot 9, the reverse of how the fields are named. Keep this
-		// order. new Double throws NumberFormatException on empty or non-numeric text, and the OK
+		// order. Double.valueOf throws NumberFormatException on empty or non-numeric text, and the OK
 		// handler reports it as a coordinate or number error.
-		parametry.add(new Double(this.txtUfoSouradniceY.getText()));			//Pole 8
-		parametry.add(new Double(this.txtUfoSouradniceX.getText()));			//Pole 9
+		parametry.add(Double.valueOf(this.txtUfoSouradniceY.getText()));			//Pole 8
+		parametry.add(Double.valueOf(this.txtUfoSouradniceX.getText()));			//Pole 9
 		parametry.add(this.txtUfoInformator.getText());			//Pole 10
 		parametry.add(this.txtUfoKatalog.getText());		//Pole 11
 		// The date text is converted here. Any exception this raises goes to the OK button's
@@ -5698,9 +5691,9 @@ public class PrezentacniVrstva extends JFrame
 		parametry.add(prevedNaDatum(this.txtUfoDatum.getText()));			//Pole 12
 		// An empty field or non-integer text throws NumberFormatException, the same as for the
 		// coordinates above.
-		parametry.add(new Integer(this.txtUfoDniPoNovu.getText()));			//Pole 13
-		parametry.add(new Integer(this.txtUfoNovPoSlunovratu.getText()));		//Pole 14
-		parametry.add(this.txtUfoDenniDOba.getText());					//Pole 15
+		parametry.add(Integer.valueOf(this.txtUfoDniPoNovu.getText()));			//Pole 13
+		parametry.add(Integer.valueOf(this.txtUfoNovPoSlunovratu.getText()));		//Pole 14
+		parametry.add(this.txtUfoDenniDoba.getText());					//Pole 15
 		parametry.add(this.prevedNaCas(this.txtUfoHodina.getText()));			//Pole 16
 		parametry.add(this.txtUfoKodPredmetu.getText());			//Pole 17
 		parametry.add(this.txtUfoPolohaTvar.getText());			//Pole 18
@@ -5748,7 +5741,7 @@ public class PrezentacniVrstva extends JFrame
 		parametry.add(PrazdnyObjekt.newInstance());			//Pole 56
 		
 		// The first argument is passed unchanged together with the 57-entry list.
-		DatovyObjekt dobj = new DatovyObjekt(4, parametry);
+		DatovyObjekt dobj = new DatovyObjekt(DatovyObjekt.UFO_DUCH_TABULKA, parametry);
 		graf.ulozData(dobj);
 	}
 	/**
@@ -6091,41 +6084,41 @@ public class PrezentacniVrstva extends JFrame
         return txtMistoKlaster;
     }
 
-    private JComboBox getTxtMistoOkres() {
-        if (txtMistoOkres == null) {
-            txtMistoOkres = new JComboBox<>(RozdeleniCR.OKRESY);
-            txtMistoOkres.setBounds(new Rectangle(180, 40, 151, 22));
+    private JComboBox getComboMistoOkres() {
+        if (comboMistoOkres == null) {
+            comboMistoOkres = new JComboBox<>(RozdeleniCR.OKRESY);
+            comboMistoOkres.setBounds(new Rectangle(180, 40, 151, 22));
             // Shows up to 18 districts before the list scrolls.
-            txtMistoOkres.setMaximumRowCount(18);
+            comboMistoOkres.setMaximumRowCount(18);
         }
-        return txtMistoOkres;
+        return comboMistoOkres;
     }
 
-    private JComboBox getTxtAdresaOkres() {
-        if (txtAdresaOkres == null) {
-            txtAdresaOkres = new JComboBox<>(RozdeleniCR.OKRESY);
-            txtAdresaOkres.setBounds(new Rectangle(180, 100, 151, 21));
-            txtAdresaOkres.setMaximumRowCount(18);
+    private JComboBox getComboAdresaOkres() {
+        if (comboAdresaOkres == null) {
+            comboAdresaOkres = new JComboBox<>(RozdeleniCR.OKRESY);
+            comboAdresaOkres.setBounds(new Rectangle(180, 100, 151, 21));
+            comboAdresaOkres.setMaximumRowCount(18);
         }
-        return txtAdresaOkres;
+        return comboAdresaOkres;
     }
 
-    private JComboBox getTxtKruhyOkres() {
-        if (txtKruhyOkres == null) {
-            txtKruhyOkres = new JComboBox<>(RozdeleniCR.OKRESY);
-            txtKruhyOkres.setBounds(new Rectangle(180, 70, 151, 21));
-            txtKruhyOkres.setMaximumRowCount(18);
+    private JComboBox getComboKruhyOkres() {
+        if (comboKruhyOkres == null) {
+            comboKruhyOkres = new JComboBox<>(RozdeleniCR.OKRESY);
+            comboKruhyOkres.setBounds(new Rectangle(180, 70, 151, 21));
+            comboKruhyOkres.setMaximumRowCount(18);
         }
-        return txtKruhyOkres;
+        return comboKruhyOkres;
     }
 
-    private JComboBox getTxtUfoOkres() {
-        if (txtUfoOkres == null) {
-            txtUfoOkres = new JComboBox<>(RozdeleniCR.OKRESY);
-            txtUfoOkres.setBounds(new Rectangle(180, 70, 231, 21));
-            txtUfoOkres.setMaximumRowCount(18);
+    private JComboBox getComboUfoOkres() {
+        if (comboUfoOkres == null) {
+            comboUfoOkres = new JComboBox<>(RozdeleniCR.OKRESY);
+            comboUfoOkres.setBounds(new Rectangle(180, 70, 231, 21));
+            comboUfoOkres.setMaximumRowCount(18);
         }
-        return txtUfoOkres;
+        return comboUfoOkres;
     }
 
     // Runs one sync round against graf. The first round calls graf.synchronizace and later rounds
@@ -6185,22 +6178,22 @@ public class PrezentacniVrstva extends JFrame
         this.synchronizace();
     }
 
-    private JTextField getComboUfoStat() {
-        if (comboUfoStat == null) {
-            comboUfoStat = new JTextField();
+    private JTextField getTxtFiltrUfoStat() {
+        if (txtFiltrUfoStat == null) {
+            txtFiltrUfoStat = new JTextField();
             // Same effect as setBounds with (30, 300, 251, 21).
-            comboUfoStat.setLocation(new Point(30, 300));
-            comboUfoStat.setSize(new Dimension(251, 21));
+            txtFiltrUfoStat.setLocation(new Point(30, 300));
+            txtFiltrUfoStat.setSize(new Dimension(251, 21));
         }
-        return comboUfoStat;
+        return txtFiltrUfoStat;
     }
 
-    private JTextField getComboKruhyStat() {
-        if (comboKruhyStat== null) {
-            comboKruhyStat= new JTextField();
-            comboKruhyStat.setBounds(new Rectangle(20, 300, 251, 21));
+    private JTextField getTxtFiltrKruhyStat() {
+        if (txtFiltrKruhyStat== null) {
+            txtFiltrKruhyStat= new JTextField();
+            txtFiltrKruhyStat.setBounds(new Rectangle(20, 300, 251, 21));
         }
-        return comboKruhyStat;
+        return txtFiltrKruhyStat;
     }
 
     private JDialog getDialogSynchronizace() {
