@@ -9,12 +9,12 @@ public class BodVGrafu implements Comparable<BodVGrafu> // ukladaji se data jako
 	double xHodnota;
 	String xPopisek;
 
-	public BodVGrafu(double yHodnota, double xHodnota, String xPopisek2)
+	public BodVGrafu(double yHodnota, double xHodnota, String xPopisek)
 	{
 		super();
 		this.yHodnota = yHodnota;
 		this.xHodnota = xHodnota;
-		this.xPopisek = xPopisek2;
+		this.xPopisek = xPopisek;
 	}
 
 	public double getXHodnota()

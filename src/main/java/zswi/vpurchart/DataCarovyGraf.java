@@ -45,7 +45,7 @@ public class DataCarovyGraf extends JPanel implements DataProGraf
 		int pocatekX, pocatekY;
 		int konecX, konecY;
 		final int mezera = 0;
-		FontMetrics fm = (FontMetrics) g2.getFontMetrics();
+		FontMetrics fm = g2.getFontMetrics();
 
 		g2.setColor(barvaPozadi);
 		g2.fill(new Rectangle2D.Double(0, 0, this.getWidth(), this.getHeight()));
@@ -59,19 +59,19 @@ public class DataCarovyGraf extends JPanel implements DataProGraf
 		konecX = this.getWidth();
 		konecY = this.getHeight();
 
-		double rozdilX = 0, rozdilY = 0;
+		double predchoziX = 0, predchoziY = 0;
 		boolean prvniIterace = true;
 
 		final int strankaGrafu_X = konecX - 2 * pocatekX;
 		final int strankaGrafu_Y = konecY - pocatekY;
 
-		double nejvysssiHodnota = -1, nejnizsiHodnota_db, nejvyssiHodnota_db;
+		double nejvyssiHodnota = -1, nejnizsiHodnota_db, nejvyssiHodnota_db;
 		nejnizsiHodnota_db = Double.MAX_VALUE;
 		nejvyssiHodnota_db = -Double.MAX_VALUE;
 		for(BodVGrafu bod : data)
 		{
-			if(nejvysssiHodnota < bod.getYHodnota())
-				nejvysssiHodnota = bod.getYHodnota();
+			if(nejvyssiHodnota < bod.getYHodnota())
+				nejvyssiHodnota = bod.getYHodnota();
 
 			if(nejnizsiHodnota_db > bod.getXHodnota())
 				nejnizsiHodnota_db = bod.getXHodnota();
@@ -89,7 +89,7 @@ public class DataCarovyGraf extends JPanel implements DataProGraf
 		// The largest y maps to the top edge (0) and y = 0 maps to strankaGrafu_Y. The smallest x
 		// maps to pocatekX and the largest to the width minus pocatekX. With width 400, ascent 12
 		// and x from 1 to 5, scaleX is 93, so x = 3 lands at 200.
-		double scaleY = strankaGrafu_Y / nejvysssiHodnota;
+		double scaleY = strankaGrafu_Y / nejvyssiHodnota;
 		double scaleX = strankaGrafu_X / (nejvyssiHodnota_db - nejnizsiHodnota_db);
 
 		// puvodni tah, vraci se pred kreslenim kazde usecky
@@ -109,15 +109,13 @@ public class DataCarovyGraf extends JPanel implements DataProGraf
 
 			if(prvniIterace)
 			{
-				double prvniY = yWithPadding;
-				double prvniX = xWithPadding;
 				prvniIterace = false;
 			}
 			else
 			{
 				// Joins the previous point to this one, so the line runs left to right only if the
 				// data is sorted by x, as getData returns it.
-				g2.draw(new Line2D.Double(rozdilX, rozdilY, xWithPadding, yWithPadding));
+				g2.draw(new Line2D.Double(predchoziX, predchoziY, xWithPadding, yWithPadding));
 			}
 
 			g2.setPaint(Color.BLACK);
@@ -146,8 +144,8 @@ public class DataCarovyGraf extends JPanel implements DataProGraf
 			// The value label sits one ascent below its point.
 			g2.drawString(s, (int) (xWithPadding - (fm.stringWidth(s) / 2)), (int) (yWithPadding + fm.getAscent()));
 
-			rozdilX = xWithPadding;
-			rozdilY = yWithPadding;
+			predchoziX = xWithPadding;
+			predchoziY = yWithPadding;
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 		super.paintComponent(g);
 
 		Graphics2D g2 = (Graphics2D) g;
-		FontMetrics fm = (FontMetrics) g2.getFontMetrics();
+		FontMetrics fm = g2.getFontMetrics();
 
 		g2.setColor(barvaPozadi);
 		g2.fill(new Rectangle2D.Double(0, 0, this.getWidth(), this.getHeight()));
@@ -57,7 +57,7 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 		double locationX = 0;
 		double locationY = 0;
 
-		int ovladacObloukuu = Arc2D.PIE;
+		int typOblouku = Arc2D.PIE;
 		double start = 0, stop = 0;
 		double umisteniX = 0, umisteniY = 0;
 		Color pozadi = Color.DARK_GRAY.darker();
@@ -83,7 +83,7 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 		double ox = sirka2 + 1 + velikostBarvicky + 1;
 		double oy = fm.getAscent() + 1;
 
-		double zamrzlejPocet = 0;
+		double ostatniPocet = 0;
 		List<BodVGrafu> data2 = new ArrayList<BodVGrafu>();
 		for(BodVGrafu bod : data)
 		{
@@ -91,7 +91,7 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 			// last. With a total of 200, a value of 14 (7 %) is merged.
 			if(((bod.getYHodnota() / celkovyPocet) * 100) < NEJMENSI_POCET_PROCENT)
 			{
-				zamrzlejPocet += bod.getYHodnota();
+				ostatniPocet += bod.getYHodnota();
 			}
 			else
 			{
@@ -99,8 +99,8 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 			}
 		}
 
-		if(zamrzlejPocet != 0)
-			data2.add(new BodVGrafu(zamrzlejPocet, 0, "Ostatani"));
+		if(ostatniPocet != 0)
+			data2.add(new BodVGrafu(ostatniPocet, 0, "Ostatani"));
 
 		data = data2;
 
@@ -112,14 +112,13 @@ public class DataKolacovyGraf extends JPanel implements DataProGraf
 			stop = (360) * ((bod.getYHodnota() / celkovyPocet));
 
 			g2.setPaint(paintPlocha);
-			g2.fill(new Arc2D.Double(locationX, locationY, sirka2, vyska, start, stop, ovladacObloukuu));
+			g2.fill(new Arc2D.Double(locationX, locationY, sirka2, vyska, start, stop, typOblouku));
 
 			// vypsat text
 
 			g2.setPaint(Color.BLACK);
 			// The percentage is truncated, not rounded, so 37.6 % prints as "37.0%".
-			String osklive = new Double((int) (bod.getYHodnota() / celkovyPocet * 100)).toString();
-			s = osklive + "%";
+			s = Double.toString((int) (bod.getYHodnota() / celkovyPocet * 100)) + "%";
 
 			// The label sits at half the radius, along the middle angle of the slice. Arc2D angles
 			// run counterclockwise from 3 o'clock and screen y grows downward, so the sine is

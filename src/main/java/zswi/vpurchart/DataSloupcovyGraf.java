@@ -61,7 +61,7 @@ public class DataSloupcovyGraf extends JPanel implements DataProGraf
 			return;
 
 		double sloupecovaSirka = (double) konecX / data.size();
-		FontMetrics fm = (FontMetrics) g2.getFontMetrics();
+		FontMetrics fm = g2.getFontMetrics();
 		// The baseline leaves one ascent plus 2 px below it for the x labels.
 		int stredniLinie = konecY - (fm.getAscent() + 2);
 
@@ -95,7 +95,7 @@ public class DataSloupcovyGraf extends JPanel implements DataProGraf
 			g2.draw(new Line2D.Double(scaleX, scaleY, scaleX, scaleY - (bod.getYHodnota() * koeficientPrepoctu)));
 			g2.setPaint(Color.BLACK);
 
-			hodnotaY = new Integer((int) bod.getYHodnota()).toString();
+			hodnotaY = Integer.toString((int) bod.getYHodnota());
 			// Zero values get no label.
 			if(bod.getYHodnota() == 0)
 				hodnotaY = "";
@@ -108,7 +108,7 @@ public class DataSloupcovyGraf extends JPanel implements DataProGraf
 
 			if(popisX == null && bod.getXHodnota() != 0)
 			{
-				popisX = new Integer((int) bod.getXHodnota()).toString();
+				popisX = Integer.toString((int) bod.getXHodnota());
 			}
 			if(popisX == null)
 				popisX = "";

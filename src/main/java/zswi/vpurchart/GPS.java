@@ -31,8 +31,8 @@ public class GPS
 		final double koeficient = 50. / 30.;
 
 		// 50/30/100 is 1/60, so 30 minutes adds 0.5 degree; 50/30/6000 is 1/3600 for the seconds.
-		this.N = stupneN + (double) minutyN * koeficient / 100 + (double) vterinyN * koeficient / 6000;
-		this.E = stupneE + (double) minutyE * koeficient / 100 + (double) vterinyE * koeficient / 6000;
+		this.N = stupneN + minutyN * koeficient / 100 + vterinyN * koeficient / 6000;
+		this.E = stupneE + minutyE * koeficient / 100 + vterinyE * koeficient / 6000;
 	}
 
 	public Point2D.Double toPixels()
