@@ -154,13 +154,13 @@ public class DatovyObjekt
 	/**
 	 * Vrati hodnotu daneho sloupce vymenenou do datoveho typu Integer
 	 * 
-	 * @param columName
+	 * @param columnName
 	 *            nazev sloupce
 	 * @return hodnota daneho sloupce formatovanou do typu Integer
 	 */
-	public Integer getHodnotaSloupceInteger(String columName)
+	public Integer getHodnotaSloupceInteger(String columnName)
 	{
-		String s = getHodnotaSloupce(columName).toString();
+		String s = getHodnotaSloupce(columnName).toString();
 		int i = Integer.parseInt(s);
 		return i;
 	}
@@ -202,14 +202,14 @@ public class DatovyObjekt
 	/**
 	 * Vrati hodnotu daneho sloupce jako Timestamp.
 	 * 
-	 * @param columnname
+	 * @param columnName
 	 *            nazev sloupce
 	 * @return hodnotu daneho sloupce ve formatu timestamp
 	 */
-	public Timestamp getHodnotaSloupceTimeStamp(String columnname)
+	public Timestamp getHodnotaSloupceTimeStamp(String columnName)
 	{
 		// Throws ClassCastException if the stored value is not a Timestamp.
-		return (Timestamp) getHodnotaSloupce(columnname);
+		return (Timestamp) getHodnotaSloupce(columnName);
 	}
 
 }

@@ -5,8 +5,6 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JComponent;
-
 import zswi.jtichava.Filtr;
 import zswi.jtichava.KonfiguraceTransport;
 import zswi.jtichava.PrazdnyObjekt;
@@ -88,15 +86,15 @@ public class Graf {
 
 	private void nastavVsechnaIdLokalni() {
 		try {
-			for(DatovyObjekt o : klientDB.zobrazDatabazi(3)) {
+			for(DatovyObjekt o : klientDB.zobrazDatabazi(MISTA_TABULKA)) {
 				o.setSloupec("Lokalni", true);
 				klientDB.editovatZaznam(o);
 			}
-			for(DatovyObjekt o : klientDB.zobrazDatabazi(2)) {
+			for(DatovyObjekt o : klientDB.zobrazDatabazi(KRUHY_TABULKA)) {
 				o.setSloupec("Lokalni", true);
 				klientDB.editovatZaznam(o);
 			}
-			for(DatovyObjekt o : klientDB.zobrazDatabazi(1)) {
+			for(DatovyObjekt o : klientDB.zobrazDatabazi(ADRESAR_TABULKA)) {
 				o.setSloupec("Lokalni", true);
 				klientDB.editovatZaznam(o);
 			}
@@ -161,8 +159,7 @@ public class Graf {
 				
 			case TYP_GRAFU_MAPA:
 				dataGrafu.pripravDataProMapu();
-				JComponent mapa = new MapaPanel("obrazky/czech republic.png", dataGrafu.getData());
-				return mapa;
+				return new MapaPanel("obrazky/czech republic.png", dataGrafu.getData());
 		}
 
 		return data.vratData();
@@ -212,9 +209,9 @@ public class Graf {
 			klientDB.pridatZaznam(datovyObjektDB);
 			System.out.println("Pridavam novy zaznam");
 		} else {
-			int idIDecko = ObsahDat.getIndexSloupce(data.getTyp(), "Id");
-			String idTxt = data.getSloupec(idIDecko).toString();
-			data.getVsechnySloupce().set(idIDecko, Integer.parseInt(idTxt));
+			int indexId = ObsahDat.getIndexSloupce(data.getTyp(), "Id");
+			String idTxt = data.getSloupec(indexId).toString();
+			data.getVsechnySloupce().set(indexId, Integer.parseInt(idTxt));
 			
 			System.out.println(data);
 			
@@ -282,7 +279,7 @@ public class Graf {
 		String prijmeni = datovyObjekt.getHodnotaSloupceString("Svedek");
 		for(DatovyObjekt o : klientDB.zobrazDatabazi(ADRESAR_TABULKA)) {
 			if(prijmeni.equals(o.getHodnotaSloupceString("Prijmeni"))) {
-				datovyObjekt.setSloupec("Svedek_id", Integer.valueOf(o.getHodnotaSloupceInteger("Id").intValue())); //nastav id svedka do objektu
+				datovyObjekt.setSloupec("Svedek_id", o.getHodnotaSloupceInteger("Id")); //nastav id svedka do objektu
 				return;
 			}
 		}
@@ -308,20 +305,20 @@ public class Graf {
 	
 	/**
 	 * Vraci zaznam se zadanym id ze zadane tabulky.
-	 * @param rozsah id hledaneho zaznamu
+	 * @param id id hledaneho zaznamu
 	 * @param typTabulky
 	 * @return nalezeny zaznam
 	 */
-	public DatovyObjekt nactiData(long rozsah, int typTabulky) {
-		System.out.println("Prislo id: " + rozsah);
+	public DatovyObjekt nactiData(long id, int typTabulky) {
+		System.out.println("Prislo id: " + id);
 		System.out.println("TODO: Graf.nactiData()");
 		ArrayList<DatovyObjekt> data = klientDB.zobrazDatabazi(typTabulky);
 		for (DatovyObjekt o : data) {
-			int ide = Integer.parseInt(o.getSloupec(
+			int idZaznamu = Integer.parseInt(o.getSloupec(
 					ObsahDat.getIndexSloupce(typTabulky, "Id")
 					).toString());
-			if (rozsah == ide) {
-				System.out.println("Nalezeno id: " + rozsah);
+			if (id == idZaznamu) {
+				System.out.println("Nalezeno id: " + id);
 				konverzeTimestampProVypis(o);
 				return o;
 			}
@@ -344,11 +341,10 @@ public class Graf {
 				sloupce.add(o);
 		}
 		
-		DatovyObjekt o = new DatovyObjekt(
+		return new DatovyObjekt(
 				data.getTyp(),
 				sloupce
 		);
-		return o;
 	}
 
 	/**

@@ -46,11 +46,6 @@ public class KlientDatabaze {
 	public ArrayList<DatovyObjekt> zobrazDatabazi(int typTabulky) {
 		this.typTabulky = typTabulky; 
 		
-		String filtr = getFiltr();
-		if(filtr.length() != 0) {
-			filtr = "WHERE " + filtr;
-		}
-		
 		spravaDB.dalsiFiltr(getFiltr());
 		return spravaDB.zobrazDatabazi(typTabulky);
 	}

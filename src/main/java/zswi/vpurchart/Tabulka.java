@@ -113,18 +113,18 @@ public class Tabulka extends JScrollPane {
 	 * Long.parseLong throw.
 	 */
 	public long getIdVybranehoZaznamu() {
-		int rows = tabulka.getSelectedRow();
+		int radek = tabulka.getSelectedRow();
 		
 		//ziskani indexu sloupce s id
-		int se = -1;
+		int sloupecId = -1;
 		// Column name is matched ignoring case, and the last matching column wins.
 		for (int i = 0; i < tabulka.getColumnCount(); i++)
 			if (tabulka.getColumnName(i).compareToIgnoreCase(ID_TEXT) == 0)
-				se = i;
+				sloupecId = i;
 		
 		//vraceni id pokud je vybrany radek a existuje sloupec s id
-		if (se >= 0 && rows >= 0)
-			return Long.parseLong(tabulka.getValueAt(rows, se).toString());
+		if (sloupecId >= 0 && radek >= 0)
+			return Long.parseLong(tabulka.getValueAt(radek, sloupecId).toString());
 		else return -1; //jinak vratime -1 -> error
 	}
 	
