@@ -124,8 +124,8 @@ public class SpravaDatabaze {
      * @param data
      * @throws SpatnaDataException Pokud data neodpovidaji sablone dane tabulky
      */
-    public void editovatZasnam(DatovyObjekt data) throws SpatnaDataException {
-        editovatZasnamPrivat(data, true);
+    public void editovatZaznam(DatovyObjekt data) throws SpatnaDataException {
+        editovatZaznamPrivat(data, true);
     }
 
     /**
@@ -176,7 +176,7 @@ public class SpravaDatabaze {
      */
     public void editovatZaznamSync(DatovyObjekt data) {
         try {
-            editovatZasnamPrivat(data, false);
+            editovatZaznamPrivat(data, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -253,7 +253,6 @@ public class SpravaDatabaze {
      */
     public int posledniID(int typ) {
         // sestavit a provest SQL dotaz
-        String tabulka = getTabulkaSlovne(typ);
         dalsiFiltr("");
         List<DatovyObjekt> lista = zobrazDatabazi(this.spojeniPamet, typ);
         if (lista.size() > 0) {
@@ -299,7 +298,7 @@ public class SpravaDatabaze {
      * @param kontrolaDat
      * @throws SpatnaDataException zda data odpovidaji specifikaci tabulky
      */
-    public void editovatZasnamPrivat(DatovyObjekt data, boolean kontrolaDat) throws SpatnaDataException {
+    public void editovatZaznamPrivat(DatovyObjekt data, boolean kontrolaDat) throws SpatnaDataException {
         if (kontrolaDat) {
             // kontrola dat
             String ret = overitTypyDat(data);
@@ -376,10 +375,8 @@ public class SpravaDatabaze {
     private ArrayList<DatovyObjekt> zobrazDatabazi(Connection spojeni, int typ) {
         String sql = this.SQL_VYBER_ZACATEK + " " + getTabulkaSlovne(typ) + " " + posledniFiltr;
         try {
-            Statement st = null;
-            ResultSet rs = null;
-            st = spojeni.createStatement();
-            rs = st.executeQuery(sql);
+            Statement st = spojeni.createStatement();
+            ResultSet rs = st.executeQuery(sql);
             ArrayList<DatovyObjekt> pomLista = this.vysledkyDotazuDoKolekce(rs, typ);
             st.close();
             return pomLista;
@@ -429,11 +426,11 @@ public class SpravaDatabaze {
         // ziskat sloupce tabulky
         String[] pol = getPolickaAHodnoty(data, cistaData);
         String nazvyPol = pol[0];
-        String hodnotyJSON = pol[1];
+        String hodnotySQL = pol[1];
 
         // sestavit sql dotaz
-        String SQL_vystup = "INSERT INTO " + nazevTab + "(" + nazvyPol + ") " + "VALUES(" + hodnotyJSON + ")";
-        return SQL_vystup;
+        String dotaz = "INSERT INTO " + nazevTab + "(" + nazvyPol + ") " + "VALUES(" + hodnotySQL + ")";
+        return dotaz;
     }
 
     /**
@@ -611,8 +608,8 @@ public class SpravaDatabaze {
         for (int i = 0; i < data.getPocetSloupcu() && i < nazvySloupcu.length; i++) {
             typ = nazvySloupcu[i][1];
             // pokud datova polozka neni null
-            Object r = null;
-            if ((r = hodnoty.get(i)) != null) {
+            Object r = hodnoty.get(i);
+            if (r != null) {
                 if (!r.getClass().getName().contains(typ)) {
                     return ("Nesprávný datový typ v poli: " + nazvySloupcu[i][0]);
                 }
@@ -641,7 +638,7 @@ public class SpravaDatabaze {
                 if (typSloupce.equals(druhDat)) {
                     maxDelka = Integer.parseInt(tabulka[i][2]);
                     if (((String) temp).length() > maxDelka) {
-                        return "Text \"" + ((String) temp) + "\" je delší, než je povoleno.";
+                        return "Text \"" + temp + "\" je delší, než je povoleno.";
                     }
                 }
             }
@@ -655,11 +652,11 @@ public class SpravaDatabaze {
      */
     private void vytvorTabulky(Connection spojeni) {
         try {
-            (this).aktualizace(spojeni, SQLDotazy.getADRESAR());
-            (this).aktualizace(spojeni, SQLDotazy.getKRUHY());
-            (this).aktualizace(spojeni, SQLDotazy.getMISTA());
-            (this).aktualizace(spojeni, SQLDotazy.getUFO_DUCH());
-            (this).aktualizace(spojeni, SQLDotazy.getUZIVATELE());
+            this.aktualizace(spojeni, SQLDotazy.getADRESAR());
+            this.aktualizace(spojeni, SQLDotazy.getKRUHY());
+            this.aktualizace(spojeni, SQLDotazy.getMISTA());
+            this.aktualizace(spojeni, SQLDotazy.getUFO_DUCH());
+            this.aktualizace(spojeni, SQLDotazy.getUZIVATELE());
         } catch (Exception e1) {
             e1.printStackTrace();
             System.out.println(e1.getMessage());
@@ -689,8 +686,7 @@ public class SpravaDatabaze {
      * @throws SQLException
      */
     private void aktualizace(Connection con, String sql) throws SQLException {
-        Statement st = null;
-        st = con.createStatement(); // statements
+        Statement st = con.createStatement(); // statements
         int i = st.executeUpdate(sql); // run the query
         if (i == -1) {
             System.out.println("db chyba : " + sql);
@@ -725,7 +721,7 @@ public class SpravaDatabaze {
         // test zobrazeni dat
         Object[] zaznam = new Object[8];
 
-        zaznam[0] = new Integer(9);
+        zaznam[0] = Integer.valueOf(9);
         zaznam[1] = "Ja";
         zaznam[2] = "ty";
         zaznam[3] = "root";

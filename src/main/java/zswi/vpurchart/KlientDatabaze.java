@@ -69,7 +69,7 @@ public class KlientDatabaze {
 	 * @throws SpatnaDataException
 	 */
 	public void editovatZaznam(DatovyObjekt data) throws SpatnaDataException {
-		spravaDB.editovatZasnam(data);
+		spravaDB.editovatZaznam(data);
 	}
 
 	/**
