@@ -11,12 +11,11 @@ public class HessianTest {
         Konfigurace k = new Konfigurace();
         KonfiguraceTransport s = k.getNastaveni();
 
-        Synchronizace.getInstance();
-        Synchronizace sync2 = Synchronizace.getInstance();
-        sync2.inicializace(s);
+        Synchronizace synchronizace = Synchronizace.getInstance();
+        synchronizace.inicializace(s);
         
         try {
-            sync2.synchronizuj();
+            synchronizace.synchronizuj();
         } catch (KolizeDatExcep ex) {
             ex.printStackTrace();
         }

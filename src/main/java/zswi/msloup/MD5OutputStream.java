@@ -54,9 +54,7 @@ public class MD5OutputStream extends FilterOutputStream {
 
             byte[] buf = new byte[65536];
             int len;
-            long tot = 0;
             while ((len = in.read(buf)) != -1) {
-                tot += len;
                 md5Stream.write(buf, 0, len);
             }
 

@@ -225,19 +225,19 @@ public class Synchronizace {
 
     /**
      * Podle typu tabulky uloží nová ID ze serveru a původní lokální ID
-     * @param staronova ID ze serveru
-     * @param stare Lokálně přidané záznamy
+     * @param novaId ID ze serveru
+     * @param stareZaznamy Lokálně přidané záznamy
      */
-    private void pamatovatNovaId(int[] staronova, List<DatovyObjekt> stare) {
+    private void pamatovatNovaId(int[] novaId, List<DatovyObjekt> stareZaznamy) {
         int kde = poradiTab[tabSynch];
 
         if (kde == PAMAT_ADRESAR) {
-            pametIdAdr = staronova;
-            pametStareIdAdr = vytahniID(stare);
+            pametIdAdr = novaId;
+            pametStareIdAdr = vytahniID(stareZaznamy);
         }
         else if (kde == PAMAT_MISTA) {
-            pametIDMist = staronova;
-            pametStareIDMist = vytahniID(stare);
+            pametIDMist = novaId;
+            pametStareIDMist = vytahniID(stareZaznamy);
         }
     }
 
@@ -252,8 +252,8 @@ public class Synchronizace {
         int[] pole = new int[puvDaty.size()];
         int ukaz = 0;
 
-        for (DatovyObjekt iterator : puvDaty) {
-            pole[ukaz++] = (Integer) iterator.getSloupec(0);
+        for (DatovyObjekt zaznam : puvDaty) {
+            pole[ukaz++] = (Integer) zaznam.getSloupec(0);
         }
         return pole;
     }
@@ -288,36 +288,36 @@ public class Synchronizace {
 
     /**
      * Pro každou dvojici ID upraví odkazy v dané tabulce
-     * @param staAdr Nová ID
-     * @param novAdr Původní ID
+     * @param noveId Nová ID
+     * @param stareId Původní ID
      * @param kterou Tabulka s odkazy
      * @param idSloupce Sloupec s odkazem
      */
-    private void upravOdkazID(int[] staAdr, int[] novAdr, int kterou,
+    private void upravOdkazID(int[] noveId, int[] stareId, int kterou,
             String idSloupce) {
 
         // Od konce: nová ID rostou s původními a nejsou menší, takže se již
         // přepsaný odkaz nepřepíše znovu (např. 0 -> 1 a potom 1 -> 2).
-        for (int i = novAdr.length - 1; i >= 0; i--)
-            upravOdkazID(staAdr[i], novAdr[i], kterou, idSloupce);
+        for (int i = stareId.length - 1; i >= 0; i--)
+            upravOdkazID(noveId[i], stareId[i], kterou, idSloupce);
 
     }
 
 
     /**
-     * V dané tabulce přepíše odkaz s hodnotou noveID na hodnotu stareID
-     * @param stareID Hodnota zapisovaná do sloupce
-     * @param noveID Hodnota hledaná ve sloupci
+     * V dané tabulce přepíše odkaz s hodnotou stareID na hodnotu noveID
+     * @param noveID Hodnota zapisovaná do sloupce
+     * @param stareID Hodnota hledaná ve sloupci
      * @param kterou Tabulka s odkazy
      * @param idSloupce Sloupec s odkazem
      */
-    private void upravOdkazID(int stareID, int noveID, int kterou,
+    private void upravOdkazID(int noveID, int stareID, int kterou,
             String idSloupce) {
 
-        String filtr = "WHERE " + idSloupce + "=" + noveID;
+        String filtr = "WHERE " + idSloupce + "=" + stareID;
         LOKAL.dalsiFiltr(filtr);
         for (DatovyObjekt z : LOKAL.zobrazDatabazi(kterou)) {
-            z.setSloupec(idSloupce, Integer.valueOf(stareID));
+            z.setSloupec(idSloupce, Integer.valueOf(noveID));
             LOKAL.editovatZaznamSync(z);
         }
 
@@ -385,9 +385,7 @@ public class Synchronizace {
         Collections.sort(pole1, new KomparatorID());
         Collections.sort(pole2, new KomparatorID());
         i = j = 0;
-        List<DatovyObjekt> tmp0 = new ArrayList<DatovyObjekt>();
-        List<DatovyObjekt> tmp1 = new ArrayList<DatovyObjekt>();
-        List[] kolize = {tmp0, tmp1};
+        List[] kolize = {new ArrayList<DatovyObjekt>(), new ArrayList<DatovyObjekt>()};
 
         while (i < pole1.size() && j < pole2.size()) {
 
@@ -415,39 +413,39 @@ public class Synchronizace {
 
     /**
      * Převede záznam ze serveru na datový objekt podle typů sloupců tabulky
-     * @param kolizniZaznamy Záznam ze serveru (název sloupce -> hodnota)
+     * @param zaznam Záznam ze serveru (název sloupce -> hodnota)
      * @return Datový objekt který lze předávat dalším metodám
      */
-    private DatovyObjekt convertToDatObjekt(Hashtable kolizniZaznamy) {
-        List<Object> opatrneUvolnit = new ArrayList<Object>();
+    private DatovyObjekt convertToDatObjekt(Hashtable zaznam) {
+        List<Object> sloupce = new ArrayList<Object>();
 
-        String[][] ddT = ObsahDat.getTabulka(poradiTab[tabSynch]);
-        for (int i = 0; i < ddT.length; i++) {
+        String[][] tabulka = ObsahDat.getTabulka(poradiTab[tabSynch]);
+        for (int i = 0; i < tabulka.length; i++) {
 
-            Object data = kolizniZaznamy.get(ddT[i][0]);
+            Object data = zaznam.get(tabulka[i][0]);
 
             if (data == null) {
                 // prázdný sloupec server neposílá, zůstává prázdný
             }
-            else if (ddT[i][1].equals("java.sql.Timestamp")) {
+            else if (tabulka[i][1].equals("java.sql.Timestamp")) {
 
                 String cas = (String) data;
                 data = java.sql.Timestamp.valueOf(cas);
 
             }
-            else if (ddT[i][1].equals("Integer")) {
+            else if (tabulka[i][1].equals("Integer")) {
 
                 data = Integer.parseInt((String) data);
 
             }
-            else if (ddT[i][1].equals("Double")) {
+            else if (tabulka[i][1].equals("Double")) {
 
                 data = Double.parseDouble((String) data);
             }
 
-            opatrneUvolnit.add(data);
+            sloupce.add(data);
         }
-        DatovyObjekt noveData = new DatovyObjekt(poradiTab[tabSynch], opatrneUvolnit);
+        DatovyObjekt noveData = new DatovyObjekt(poradiTab[tabSynch], sloupce);
 
         return noveData;
     }
@@ -463,7 +461,7 @@ public class Synchronizace {
 
         Hashtable navrat = new Hashtable();
         List kolonka = objekt.getVsechnySloupce();
-        String[][] ddT = ObsahDat.getTabulka(poradiTab[tabSynch]);
+        String[][] tabulka = ObsahDat.getTabulka(poradiTab[tabSynch]);
 
         for (int i = 0; i < kolonka.size(); i++) {
             Object data = kolonka.get(i);
@@ -473,7 +471,7 @@ public class Synchronizace {
             }
 
             if (data != null)
-                navrat.put(ddT[i][0], data);
+                navrat.put(tabulka[i][0], data);
         }
 
         return navrat;
@@ -527,15 +525,15 @@ public class Synchronizace {
         List<DatovyObjekt> zbytek = convertToDatObjekt(hodnoty);
         Collections.sort(zbytek, new KomparatorID());
 
-        int zipID = LOKAL.posledniID(poradiTab[tabSynch]);
+        int posledniLokalniID = LOKAL.posledniID(poradiTab[tabSynch]);
 
-        for (DatovyObjekt iterator : zbytek) {
+        for (DatovyObjekt zaznam : zbytek) {
 
-            if ((Integer) iterator.getVsechnySloupce().get(0)
-                    > zipID)
-                novePridane.add(iterator);
+            if ((Integer) zaznam.getVsechnySloupce().get(0)
+                    > posledniLokalniID)
+                novePridane.add(zaznam);
             else
-                zmenene.add(iterator);
+                zmenene.add(zaznam);
         }
 
         List[] navrat = {novePridane, zmenene};
@@ -547,14 +545,14 @@ public class Synchronizace {
     private void udelejDataProSpoj() {
         loginInfo = new ufoSyncConnectionInfo();
 
-        String uzicko = loginData.getJmenoUzivatele();
+        String jmeno = loginData.getJmenoUzivatele();
         String hash = server.createLoginHash();
-        String svyHeslo = loginData.getHesloUzivatele();
+        String heslo = loginData.getHesloUzivatele();
         String hashedPassword =
-                udelejHashedPass(hash + udelejHashedPass(svyHeslo));
+                udelejHashedPass(hash + udelejHashedPass(heslo));
 
         loginInfo.hash = hash;
-        loginInfo.userName = uzicko;
+        loginInfo.userName = jmeno;
         loginInfo.hashedPassword = hashedPassword;
         loginInfo.lastSyncDate = casStary;
     }

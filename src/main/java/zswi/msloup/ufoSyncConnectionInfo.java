@@ -4,9 +4,9 @@ import java.util.Date;
 
 public class ufoSyncConnectionInfo implements java.io.Serializable {
 
-	public java.lang.String userName;
-	public java.lang.String hash;
-	public java.lang.String hashedPassword;
-	public java.util.Date lastSyncDate;
+	public String userName;
+	public String hash;
+	public String hashedPassword;
+	public Date lastSyncDate;
 
 }
