@@ -2753,9 +2753,9 @@ public class PrezentacniVrstva extends JFrame
             obsah1 = RozdeleniCR.nazevToZkratka(comboFiltrUfoOkres.getSelectedItem().toString());
         }
 
-        // The first argument is 4 here and 2 in pridatFiltrKruhy. Apart from the phenomenon codes
-        // and the fields read, it is the only difference between the two methods. The filter is
-        // printed to standard output before it is added.
+        // The first argument is Filtr.UFO here and Filtr.KRUHY in pridatFiltrKruhy. Apart from the
+        // phenomenon codes and the fields read, it is the only difference between the two methods.
+        // The filter is printed to standard output before it is added.
         Filtr f = new Filtr(Filtr.UFO, typFiltru, obsah1, obsah2);
         System.out.println("Filtr: " + f.toString());
 
